@@ -1,0 +1,6 @@
+package belrinix.contacts.model
+
+/**
+ * Invisible divider model.
+ */
+class InvisibleDividerModel

@@ -1,0 +1,8 @@
+package belrinix.core.controller
+
+/**
+ * Lets callers open the drawer without knowing which class hosts it.
+ */
+interface DrawerController {
+  fun openDrawer()
+}

@@ -1,0 +1,8 @@
+package belrinix.distributors.fragment.map;
+
+/**
+ * Hilt's component implements this so that DistributorsMapFragment receives its injected members.
+ */
+public interface DistributorsMapFragment_GeneratedInjector {
+    void injectDistributorsMapFragment(DistributorsMapFragment distributorsMapFragment);
+}

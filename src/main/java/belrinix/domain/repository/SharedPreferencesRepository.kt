@@ -1,0 +1,24 @@
+package belrinix.domain.repository
+
+interface SharedPreferencesRepository {
+
+    fun getDbMinorVersion(): Int
+
+    fun putDbMinorVersion(minorVersion: Int)
+
+    fun saveFcmMessageToBeRead(title: String, date: Long)
+
+    fun clearFcmMessageToBeRead()
+
+    fun messageSavedToBeReadTitle(): String
+
+    /**
+     * The title getter is non-null, while this date getter may return null.
+     */
+    fun messageSavedToBeReadDate(): Long?
+
+    fun isMessagesAlreadyLoadedFirstTime(): Boolean
+
+    fun setMessagesLoadedFirstTime()
+
+}

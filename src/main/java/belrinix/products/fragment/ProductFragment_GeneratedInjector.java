@@ -1,0 +1,8 @@
+package belrinix.products.fragment;
+
+/**
+ * Entry point through which a ProductFragment receives its injected members.
+ */
+public interface ProductFragment_GeneratedInjector {
+  void injectProductFragment(ProductFragment productFragment);
+}

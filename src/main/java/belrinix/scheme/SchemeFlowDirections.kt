@@ -1,0 +1,27 @@
+package belrinix.scheme
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+class SchemeFlowDirections private constructor() {
+    private data class ActionGlobalNavigationSchemeLandscape(
+        val schemeId: Int = 0
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_global_navigation_scheme_landscape
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("schemeId", this.schemeId)
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * The id is sent under the "schemeId" key and defaults to 0 when not given.
+         */
+        fun actionGlobalNavigationSchemeLandscape(schemeId: Int = 0): NavDirections =
+                ActionGlobalNavigationSchemeLandscape(schemeId)
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("BaseProductWebsiteButtonViewHolderKt")
+
+package belrinix.ui_core.viewholder
+
+import android.view.ViewGroup
+
+/**
+ * Relies on the first public constructor taking only the parent ViewGroup.
+ */
+fun Class<out BaseProductWebsiteButtonViewHolder>.instantiate(parent: ViewGroup): BaseProductWebsiteButtonViewHolder {
+    val constructor = constructors[0]
+    return constructor.newInstance(parent) as BaseProductWebsiteButtonViewHolder
+}

@@ -1,0 +1,5 @@
+package com.belrinix.core_models;
+
+public final class R {
+  private R() {}
+}
