@@ -8,13 +8,14 @@ class SchemeFlowDirections private constructor() {
     private data class ActionGlobalNavigationSchemeLandscape(
         val schemeId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_navigation_scheme_landscape
+        override val actionId: Int = R.id.action_global_navigation_scheme_landscape
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putInt("schemeId", this.schemeId)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("schemeId", this.schemeId)
+                return result
+            }
     }
 
     companion object {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment<AboutViewModel, ViewBinding>() {
+class AboutFragment : Hilt_AboutFragment<AboutViewModel, ViewBinding>() {
 
 	@Inject
 	lateinit var uiConfig: AboutUiConfig

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CatalogFragment : BaseFragment<CatalogViewModel, ViewBinding>() {
+class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, ViewBinding>() {
 
     @Inject lateinit var uiConfig: CatalogUiConfig
 
@@ -145,7 +145,7 @@ class CatalogFragment : BaseFragment<CatalogViewModel, ViewBinding>() {
 
     override fun observeLiveData() {
         viewModel.productGroupsLiveData.observe(viewLifecycleOwner) { productGroups ->
-            uiWrapper.tabs.setProductGroups(productGroups, viewModel.getTabsSideText())
+            uiWrapper.tabs.setProductGroups(productGroups, viewModel.tabsSideText)
             // A stored id of 0 means the view model has no selection yet, so the navigation
             // argument is used.
             val selectedGroupId = viewModel.selectedGroupId.takeIf { it != 0} ?: args.groupId
@@ -183,7 +183,7 @@ class CatalogFragment : BaseFragment<CatalogViewModel, ViewBinding>() {
             else if(args.culture.isEmpty() && args.schemeId==0)
                 uiController.setToolbarTitle(R.string.title_catalog)
         }
-        if (viewModel.getTabsSideText()) uiController.setColors( -1 )
+        if (viewModel.tabsSideText) uiController.setColors( -1 )
     }
 
     override fun skipSetupDefaultUi() = args.schemeId != 0

@@ -119,7 +119,7 @@ class ContactsAdapter(
             is HeaderModel -> ITEM_HEADER
             is FooterModel -> ITEM_FOOTER
             is InvisibleDividerModel -> ITEM_INVISIBLE_DIVIDER
-            else -> throwIllegalClass(this, item)
+            else -> throwIllegalClass(item)
         }
     }
 
@@ -136,26 +136,20 @@ class ContactsAdapter(
             // The config must supply this class whenever the list holds MainOfficeRegionModel
             // items. If the class is null, the !! throws when such a row is created.
             ITEM_MAIN_OFFICE_REGION -> uiConfig.mainOfficeRegionVHClass?.let {
-                instantiate(
-                    it,
-                    parent
-                )
+                it.instantiate(parent)
             }!!
 
             // This has the same rule as above for MainOfficeContactModel items.
             ITEM_MAIN_OFFICE_CONTACT -> uiConfig.mainOfficeContactVHClass?.let {
-                instantiate(
-                    it,
-                    parent
-                )
+                it.instantiate(parent)
             }!!
 
-            ITEM_REGION -> instantiate(uiConfig.tabVHClass, parent)
-            ITEM_CONTACT -> instantiate(uiConfig.itemVHClass, parent)
+            ITEM_REGION -> uiConfig.tabVHClass.instantiate(parent)
+            ITEM_CONTACT -> uiConfig.itemVHClass.instantiate(parent)
             ITEM_HEADER -> HeaderViewHolder(inflateView(parent, R.layout.item_header))
             ITEM_FOOTER -> FooterViewHolder(inflateView(parent, R.layout.item_footer))
             ITEM_INVISIBLE_DIVIDER -> InvisibleDividerViewHolder(parent)
-            else -> throwIllegalViewType(this, viewType, this)
+            else -> throwIllegalViewType(viewType, this)
         }
     }
 
@@ -165,36 +159,36 @@ class ContactsAdapter(
         if (holder is ContactsMapViewHolder) {
             // A tap on the map reports a region id to the same callback that tabs use.
             holder.bind(
-                model = getItem(position) as MapModel,
-                withNoPadding = uiConfig.mapNoPadding,
-                onClick = onRegionClicked
+                map = getItem(position) as MapModel,
+                noPadding = uiConfig.mapNoPadding,
+                onRegionClicked = onRegionClicked
             )
         } else if (holder is BaseContactsMainOfficeRegionViewHolder) {
             // The holder receives the wrapped region, not the MainOfficeRegionModel itself.
             holder.bind(
-                model = (getItem(position) as MainOfficeRegionModel).region,
-                onClick = { onMainOfficeRegionClicked(it) }
+                region = (getItem(position) as MainOfficeRegionModel).region,
+                onMainOfficeRegionClicked = { onMainOfficeRegionClicked(it) }
             )
         } else if (holder is BaseContactsMainOfficeContactViewHolder) {
             holder.bind(
-                model = (getItem(position) as MainOfficeContactModel).contact,
-                onClick = { onMainOfficeContactClicked(it) }
+                contact = (getItem(position) as MainOfficeContactModel).contact,
+                onMainOfficeContactClicked = { onMainOfficeContactClicked(it) }
             )
         } else if (holder is BaseContactsTabViewHolder) {
             val model = getItem(position) as RegionModel
             // A tab click reports only the region id. The expanded flag comes from the model, so
             // toggling needs a new list.
             holder.bind(
-                name = model.name,
-                onTabClicked = { onRegionClicked(model.id) },
-                color = model.color,
-                expanded = model.expanded
+                text = model.name,
+                onClickListener = { onRegionClicked(model.id) },
+                expandedColor = model.color,
+                isExpanded = model.expanded
             )
         } else if (holder is BaseContactsItemViewHolder) {
             holder.bind(
-                model = getItem(position) as ContactModel,
-                contactImgPlaceholderRes = uiConfig.contactImagePlaceholderRes,
-                onClick = onContactClicked
+                contact = getItem(position) as ContactModel,
+                placeholderRes = uiConfig.contactImagePlaceholderRes,
+                onContactClicked = onContactClicked
             )
         } else if (holder is HeaderViewHolder) {
             holder.bind(getItem(position) as HeaderModel)
@@ -202,7 +196,7 @@ class ContactsAdapter(
             holder.bind(getItem(position) as FooterModel)
         } else if (holder is InvisibleDividerViewHolder) {
             // do nothing
-        } else throwIllegalViewHolder(this, holder)
+        } else throwIllegalViewHolder(holder)
     }
 
     // These are the view type keys. They must stay distinct, and getItemViewType and

@@ -21,16 +21,16 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity(), UiController, NavigationController {
 
   override fun setToolbarTitle(text: String) {
-    toolbar.setTitle(text)
+    getToolbar().setTitle(text)
   }
 
   override fun setToolbarTitle(textResId: Int) {
-    toolbar.setTitle(textResId)
+    getToolbar().setTitle(textResId)
   }
 
   override fun setToolbarVisible(visible: Boolean, overlapsContent: Boolean) {
     val visibility = if (visible) View.VISIBLE else View.GONE
-    (toolbar as View).visibility = visibility
+    (getToolbar() as View).visibility = visibility
   }
 
   override fun navigateToFlow(flow: NavigationFlow) {
@@ -49,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity(), UiController, NavigationContr
    * for formatting outside this context.
    */
   private fun Context.applyLanguage(): Context {
-    val locale = Locale.forLanguageTag(getLanguage())
+    val locale = Locale.forLanguageTag(language)
     val configuration = Configuration(resources.configuration)
 
     Locale.setDefault(locale)
@@ -58,12 +58,12 @@ abstract class BaseActivity : AppCompatActivity(), UiController, NavigationContr
     return createConfigurationContext(configuration)
   }
 
-  abstract val toolbar: BaseToolbar
+  abstract fun getToolbar(): BaseToolbar
 
   /**
    * Must be a BCP 47 tag that is usable before onCreate runs.
    */
-  abstract fun getLanguage(): String
+  abstract val language: String
 
   abstract val navigator: Navigator
 }

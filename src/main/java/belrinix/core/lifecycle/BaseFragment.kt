@@ -128,7 +128,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     private fun setupDefaultUI() {
-        uiController?.setColors(productGroupVisualType = ProductGroupVisualType.TYPE_DEFAULT)
+        uiController?.setColors(visualType = ProductGroupVisualType.TYPE_DEFAULT)
         uiController?.setFavoritesVisible(true)
         uiController?.setToolbarSmallTextSize(false)
         uiController?.setToolbarVisible(visible = true)

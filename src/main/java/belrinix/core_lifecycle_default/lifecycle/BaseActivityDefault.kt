@@ -4,7 +4,7 @@ import belrinix.core.lifecycle.BaseActivity
 import belrinix.core_lifecycle_default.databinding.BaseActivityMainBinding
 import belrinix.core_lifecycle_default.view.ToolbarDefault
 import belrinix.core_models.products.ProductGroupVisualType
-import belrinix.ui_core.util.visual_type.getColorRes
+import belrinix.ui_core.util.visual_type.colorRes
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -26,7 +26,7 @@ abstract class BaseActivityDefault : BaseActivity() {
     override fun setColors(visualType: ProductGroupVisualType) {
         getToolbar().setToolbarColor(visualType)
         // Status bar takes the same color as the toolbar so both read as one band.
-        window.statusBarColor = ContextCompat.getColor(this, getColorRes(visualType))
+        window.statusBarColor = ContextCompat.getColor(this, visualType.colorRes)
     }
 
     override fun setColors(colorInt: Int) {

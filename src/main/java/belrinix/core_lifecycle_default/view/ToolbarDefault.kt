@@ -4,7 +4,7 @@ import belrinix.core_lifecycle_default.R
 import belrinix.core_lifecycle_default.databinding.ViewToolbarBinding
 import belrinix.core_models.products.ProductGroupVisualType
 import belrinix.ui_core.base.BaseToolbar
-import belrinix.ui_core.util.visual_type.getColorRes
+import belrinix.ui_core.util.visual_type.colorRes
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -82,7 +82,7 @@ class ToolbarDefault : BaseToolbar {
     }
 
     override fun setToolbarColor(visualType: ProductGroupVisualType) {
-        setToolbarColor(ContextCompat.getColor(context, getColorRes(visualType)))
+        setToolbarColor(ContextCompat.getColor(context, visualType.colorRes))
         // Only this overload tints the favorites background; setToolbarColor(Int) leaves its
         // previous tint.
         ui.favoritesBackground.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context,

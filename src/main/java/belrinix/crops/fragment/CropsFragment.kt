@@ -35,13 +35,12 @@ internal class CropsFragment : Hilt_CropsFragment<ViewBinding, CropsViewModel>()
   override fun setupBaseUI(uiController: UiController) {
     uiController.setToolbarTitle(R.string.title_crops)
     if (uiConfig.transparentToolbar) {
-      uiController.setToolbarVisible(isMain = true, isGone = true)
+      uiController.setToolbarVisible(visible = true, overlapsContent = true)
       uiController.setColors(Color.TRANSPARENT)
     }
   }
 
-  override val viewModelClass: Class<CropsViewModel>
-    get() = CropsViewModel::class.java
+  override fun getViewModelClass(): Class<CropsViewModel> = CropsViewModel::class.java
 
   override fun onViewModelCreated() {
     // Recreated here so view lookups target the current binding.

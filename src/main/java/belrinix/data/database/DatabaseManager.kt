@@ -87,6 +87,8 @@ class DatabaseManager @Inject constructor(
                 }
             }
 
+            // On a first start the databases folder may not exist yet, and sink() does not create it.
+            destination.parentFile?.mkdirs()
             val sink = destination.sink().buffer()
             sink.writeAll(source)
             sink.flush()

@@ -79,7 +79,7 @@ object NetworkModule {
             OkHttpClient.Builder()
                 .addInterceptor(Interceptor { chain ->
                     chain.request()
-                        .url()
+                        .url
                         .newBuilder()
                         .addQueryParameter("appid", weatherApiKey)
                         .build()

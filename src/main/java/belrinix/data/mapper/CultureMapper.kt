@@ -19,13 +19,13 @@ import belrinix.domain.model.SchemeZaDomain
 
 // CultureModelData to CropDomain
 fun CultureModelData.mapToDomain(): CropDomain {
-    // assetIcon is always 0 when the crop comes through this mapper.
+    // schemeId is always 0 when the crop comes through this mapper.
     return CropDomain(
         id = id,
         name = name,
         description = description,
         icon = icon,
-        assetIcon = 0,
+        schemeId = 0,
         color = color,
     )
 }
@@ -75,7 +75,7 @@ fun SchemeEntity.mapToDomain(
                 }
             )
         },
-        verminGroups = verminGroups.map {
+        verminsGroups = verminGroups.map {
             SchemeVerminGroupDomain(
                 it.id,
                 it.color
@@ -110,7 +110,7 @@ fun SchemeEntity.mapToDomainWa(
                 it.color
             )
         },
-        verminGroups = verminGroups.map {
+        verminsGroups = verminGroups.map {
             SchemeVerminGroupDomain(
                 it.id,
                 it.color
@@ -148,7 +148,7 @@ fun SchemeEntity.mapToDomainZa(
                 }
             )
         },
-        verminGroups = verminGroups.map {
+        verminsGroups = verminGroups.map {
             SchemeVerminGroupDomain(
                 it.id,
                 it.color

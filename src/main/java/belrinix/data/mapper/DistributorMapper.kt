@@ -14,10 +14,10 @@ import belrinix.domain.model.RegionDistributorDomain
 internal fun Map.Entry<Int, List<DistributorModelData>>.mapToDomain(
     baseUrl: String
 ) = DistributorDomain(
-    distributorId = key,
-    distributorName = value.first().name,
-    imagePath = (value.first().imagePath + "/" + value.first().imageName).withBaseUrl(baseUrl),
-    distributorAddresses = value.map {
+    id = key,
+    name = value.first().name,
+    image = (value.first().imagePath + "/" + value.first().imageName).withBaseUrl(baseUrl),
+    addresses = value.map {
         // There is one address per row. "a, b,," splits to [a, b] because blank items are dropped,
         // so an empty string gives an empty list.
         DistributorAddressDomain(
@@ -38,14 +38,14 @@ internal fun Map.Entry<Int, List<DistributorModelData>>.mapToDomain(
  */
 internal fun Map.Entry<Int, List<RegionDistributorModelData>>.mapToDomain(): RegionDistributorDomain {
     return RegionDistributorDomain(
-        regionId = key,
-        regionName = value.first().regionName,
+        id = key,
+        name = value.first().regionName,
         distributors = value.groupBy { it.distributorId }.map { distributor ->
             DistributorDomain(
-                distributorId = key,
-                distributorName = distributor.value.first().name,
-                imagePath = null,
-                distributorAddresses = distributor.value.map {
+                id = distributor.key,
+                name = distributor.value.first().name,
+                image = null,
+                addresses = distributor.value.map {
                     DistributorAddressDomain(
                         representative = it.representative,
                         address = it.address,

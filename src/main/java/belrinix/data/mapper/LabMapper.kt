@@ -18,8 +18,8 @@ internal fun LabRequestRemote.mapToDomain(
     crop: String
 ) = LabRequestDomain(
     id = id,
-    statusId = statusId,
-    timestamp = LocalDateTime.ofInstant(
+    status = statusId,
+    date = LocalDateTime.ofInstant(
         Instant.ofEpochSecond(timestamp),
         ZoneId.systemDefault()
     ),
@@ -29,7 +29,7 @@ internal fun LabRequestRemote.mapToDomain(
     feedback = feedback ?: "",
     contactId = contactId,
     contactName = contactName,
-    photos = photos ?: emptyList(),
+    images = photos ?: emptyList(),
     description = description ?: "",
     crop = crop,
     latitude = latitude ?: 0.0,

@@ -18,7 +18,7 @@ fun MessageRemote.mapToEntity(isRead: Boolean) =
         title = title ?: "",
         body = body ?: "",
         date = date ?: 0L,
-        imageUrl = image ?: "",
+        image = image ?: "",
         productId = if (type == MessageDomain.Type.PRODUCT.typeName) productId ?: 0 else 0,
         contactId = if (type == MessageDomain.Type.CONTACT.typeName) contactId ?: 0 else 0,
         link = if (type == MessageDomain.Type.MESSAGE.typeName) link ?: "" else "",
@@ -33,15 +33,15 @@ fun MessageRemote.mapToDomain(): MessageDomain =
     MessageDomain(
         id = id ?: 0,
         title = title ?: "",
-        briefBody = body?.replace("<.+?>".toRegex(), "")?.replace("[\\r\\n\\t]+".toRegex(), " ")
+        shortDescription = body?.replace("<.+?>".toRegex(), "")?.replace("[\\r\\n\\t]+".toRegex(), " ")
             ?.let {
                 HtmlCompat.fromHtml(
                     it,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 ).toString()
             } ?: "",
-        fullBody = body ?: "",
-        imageUrl = image ?: "",
+        body = body ?: "",
+        image = image ?: "",
         date = LocalDateTime.ofInstant(
             Instant.ofEpochSecond(date ?: 0L),
             ZoneId.systemDefault()
@@ -49,7 +49,7 @@ fun MessageRemote.mapToDomain(): MessageDomain =
         productId = if (type == MessageDomain.Type.PRODUCT.typeName) productId ?: 0 else 0,
         contactId = if (type == MessageDomain.Type.CONTACT.typeName) contactId ?: 0 else 0,
         link = if (type == MessageDomain.Type.MESSAGE.typeName) link ?: "" else "",
-        read = false
+        isRead = false
     )
 
 /**
@@ -59,15 +59,15 @@ fun MessageEntity.mapToDomain(): MessageDomain =
     MessageDomain(
         id = id,
         title = title,
-        briefBody = body.replace("<.+?>".toRegex(), "").replace("[\\r\\n\\t]+".toRegex(), " ")
+        shortDescription = body.replace("<.+?>".toRegex(), "").replace("[\\r\\n\\t]+".toRegex(), " ")
             .let {
                 HtmlCompat.fromHtml(
                     it,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 ).toString()
             },
-        fullBody = body,
-        imageUrl = imageUrl,
+        body = body,
+        image = image,
         date = LocalDateTime.ofInstant(
             Instant.ofEpochSecond(date),
             ZoneId.systemDefault()
@@ -75,5 +75,5 @@ fun MessageEntity.mapToDomain(): MessageDomain =
         productId = productId,
         contactId = contactId,
         link = link,
-        read = read == 1
+        isRead = read == 1
     )

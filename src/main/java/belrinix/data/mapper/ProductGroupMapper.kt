@@ -10,5 +10,5 @@ internal fun ProductGroupEntity.mapToDomain() =
     ProductGroupDomain(
         id = id,
         name = name,
-        imagePath = visualId
+        visualId = visualId
     )

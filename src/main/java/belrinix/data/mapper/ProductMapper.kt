@@ -32,7 +32,7 @@ fun ProductBasicModelData.mapToDomain(baseUrl: String): ProductBasicDomain {
         id = id,
         name = name,
         description = description,
-        imagePath = "$imagePath/$imageName".withBaseUrl(baseUrl),
+        image = "$imagePath/$imageName".withBaseUrl(baseUrl),
         groupId = groupId,
         visualId = visualId
     )
@@ -53,7 +53,7 @@ fun ProductModelData.mapToDomain(
         visualId = visualId,
         image = "$imagePath/$imageName".withBaseUrl(baseUrl),
         smallDescription = smallDescription,
-        fullDescription = description,
+        description = description,
         vermins = vermins.map { VerminDomain(it.id, it.name, "", 0, it.groupId) },
         specs = specs,
         customSpecs = customSpecs,
@@ -79,15 +79,15 @@ fun List<ProductSpecsModelData>.mapToDomain(baseUrl: String, safety: String, mod
             treatmentsFrequencyRate = "",
             additionalInformationText = "",
             usageSpecification = "",
-            usageRateSpecification ="",
-            preparativeFormName = "",
+            usageRateInformation ="",
+            preparativeForm = "",
             url = "",
-            safetyInformation = "",
+            safety = "",
             modeOfAction = "",
-            activeSubstance = emptyList(),
-            microFeed = emptyList(),
-            packaging = emptyList(),
-            pdfs = emptyList()
+            activeSubstances = emptyList(),
+            microElements = emptyList(),
+            packages = emptyList(),
+            pdfFiles = emptyList()
         )
     } else {
         ProductSpecsDomain(
@@ -101,12 +101,12 @@ fun List<ProductSpecsModelData>.mapToDomain(baseUrl: String, safety: String, mod
             treatmentsFrequencyRate = first().treatmentsFrequencyRate,
             additionalInformationText = first().additionalInformationText,
             usageSpecification = first().usageSpecification,
-            usageRateSpecification = first().usageRateSpecification,
-            preparativeFormName = first().preparativeFormName,
+            usageRateInformation = first().usageRateSpecification,
+            preparativeForm = first().preparativeFormName,
             url = first().url,
-            safetyInformation = safety,
+            safety = safety,
             modeOfAction = modeOfAction,
-            activeSubstance = distinctBy { it.activeSubstanceId }.filter { it.activeSubstanceId != 0 }.map {
+            activeSubstances = distinctBy { it.activeSubstanceId }.filter { it.activeSubstanceId != 0 }.map {
                 // Active substances have no symbol, so it is always "".
                 MicroElementDomain(
                     id = it.activeSubstanceId,
@@ -114,31 +114,31 @@ fun List<ProductSpecsModelData>.mapToDomain(baseUrl: String, safety: String, mod
                     symbol = "",
                     quantity = it.activeSubstanceQuantity,
                     unit = it.activeSubstanceUnit,
-                    basis = it.activeSubstanceBasisUnit
+                    basisUnit = it.activeSubstanceBasisUnit
                 )
             },
-            microFeed = distinctBy { it.microElementId }.filter { it.microElementId != 0 }.map {
+            microElements = distinctBy { it.microElementId }.filter { it.microElementId != 0 }.map {
                 MicroElementDomain(
                     id = it.microElementId,
                     name = it.microElementName,
                     symbol = it.microElementSymbol,
                     quantity = it.microElementQuantity,
                     unit = it.microElementUnit,
-                    basis = it.microElementBasisUnit
+                    basisUnit = it.microElementBasisUnit
                 )
             },
-            packaging = distinctBy { it.packagingId }.filter { it.packagingId != 0 }.map {
+            packages = distinctBy { it.packagingId }.filter { it.packagingId != 0 }.map {
                 PackagingDomain(
                     id = it.packagingId,
                     name = it.packagingName,
                     quantity = it.packagingQuantity
                 )
             },
-            pdfs = distinctBy { it.pdfId }.filter { it.pdfId != 0 }.map {
+            pdfFiles = distinctBy { it.pdfId }.filter { it.pdfId != 0 }.map {
                 // The PDF URL is built the same way as image URLs, from path and name.
                 ProductPdfDomain(
                     id = it.pdfId,
-                    label = it.pdfLabel,
+                    name = it.pdfLabel,
                     url = "${it.pdfPath}/${it.pdfName}".withBaseUrl(baseUrl)
                 )
             }

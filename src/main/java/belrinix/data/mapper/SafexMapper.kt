@@ -20,22 +20,22 @@ fun SafexItemRemote.mapToDomain(): SafexItemDomain {
     return SafexItemDomain(
         code = code,
         name = name,
-        lastPrice = last,
+        current = last,
         change = movement,
-        priceChangeLow = low,
-        priceChangeHigh = high,
-        hasActiveSubscription = isSubscribed,
-        priceOutOfRangeAlert = priceOutOfTrackedRange ?: false,
-        alertPriceRequestedMin = subscriptionPriceRangeMin ?: 0f,
-        alertPriceRequestedMax = subscriptionPriceRangeMax ?: 0f,
-        alertPriceSetMin = subscribedPriceMin ?: 0f,
-        alertPriceSetMax = subscribedPriceMax ?: 0f
+        min = low,
+        max = high,
+        isSubscribed = isSubscribed,
+        isPriceOutOfTrackedRange = isPriceOutOfTrackedRange ?: false,
+        subscriptionPriceRangeMin = subscriptionPriceRangeMin ?: 0f,
+        subscriptionPriceRangeMax = subscriptionPriceRangeMax ?: 0f,
+        subscribedPriceMin = subscribedPriceMin ?: 0f,
+        subscribedPriceMax = subscribedPriceMax ?: 0f
     )
 }
 
 fun SafexGraphItemRemote.mapToDomain(): SafexGraphItemDomain {
     return SafexGraphItemDomain(
         date = LocalDate.parse(date, formatter),
-        lastPrice = last
+        value = last
     )
 }

@@ -25,12 +25,12 @@ fun WeatherCurrentRemote.mapToDomain(
     // Only the first weather entry's icon is used, empty when none. Precipitation sums one-hour
     // rain and snow, absent ones as 0: 1.2 rain and no snow gives 1.2.
     return WeatherCurrentDomain(
-        iconCode = this.weather.firstOrNull()?.icon ?: "",
-        temperature = this.temp,
-        minTemperature = firstDay?.temp?.minTemp,
-        maxTemperature = firstDay?.temp?.maxTemp,
+        typeIcon = this.weather.firstOrNull()?.icon ?: "",
+        temp = this.temp,
+        tempMin = firstDay?.temp?.minTemp,
+        tempMax = firstDay?.temp?.maxTemp,
         windSpeed = this.windSpeed,
-        windDirection = this.windDeg,
+        windDegree = this.windDeg,
         precipitation = (this.rain?.oneHour ?: 0f) + (this.snow?.oneHour ?: 0f),
         humidity = this.humidity
     )
@@ -39,10 +39,10 @@ fun WeatherCurrentRemote.mapToDomain(
 fun WeatherHourlyRemote.mapToDomain(): WeatherHourlyDomain {
     return WeatherHourlyDomain(
         time = this.dt,
-        iconCode = this.weather.firstOrNull()?.icon ?: "",
-        temperature = this.temp,
+        typeIcon = this.weather.firstOrNull()?.icon ?: "",
+        temp = this.temp,
         windSpeed = this.windSpeed,
-        windDirection = this.windDeg,
+        windDegree = this.windDeg,
         precipitation = (this.rain?.oneHour ?: 0f) + (this.snow?.oneHour ?: 0f),
         humidity = this.humidity
     )
@@ -52,12 +52,12 @@ fun WeatherDailyRemote.mapToDomain(): WeatherDailyDomain {
 
     // Daily rain and snow are plain totals rather than one-hour objects; absent ones count as 0.
     return WeatherDailyDomain(
-        time = this.dt,
-        iconCode = this.weather.firstOrNull()?.icon ?: "",
-        minTemperature = this.temp.minTemp,
-        maxTemperature = this.temp.maxTemp,
+        date = this.dt,
+        typeIcon = this.weather.firstOrNull()?.icon ?: "",
+        tempMin = this.temp.minTemp,
+        tempMax = this.temp.maxTemp,
         windSpeed = this.windSpeed,
-        windDirection = this.windDeg,
+        windDegree = this.windDeg,
         precipitation = (this.rain ?: 0f) + (this.snow ?: 0f),
         humidity = this.humidity
     )

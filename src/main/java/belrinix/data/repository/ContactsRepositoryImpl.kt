@@ -358,7 +358,7 @@ class ContactsRepositoryImpl @Inject constructor(
     override suspend fun getAllContactsImages(): List<String> {
         return (select(ContactEntity_Table.image) from ContactEntity::class)
             .queryList().map {
-                withBaseUrl(it.image, baseUrl)
+                it.image.withBaseUrl(baseUrl)
             }
     }
 

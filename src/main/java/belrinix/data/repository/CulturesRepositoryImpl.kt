@@ -152,7 +152,7 @@ internal class CulturesRepositoryImpl @Inject constructor(
             baseUrl = baseUrl,
             products = products,
             productGroups = productGroups,
-            groupings = productGroupings + groupings,
+            productGroupings = productGroupings + groupings,
             verminGroups = verminGroups
         )
     }

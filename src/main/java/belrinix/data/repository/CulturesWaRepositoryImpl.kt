@@ -84,7 +84,7 @@ class CulturesWaRepositoryImpl @Inject constructor(
         return sharedPreferences.getString(KEY_PREFIX_EMERGENCE_DATE + schemeId, null)?.let { LocalDate.parse(it) }
     }
 
-    override suspend fun setEmergenceDate(schemeId: Int, date: LocalDate?) {
+    override suspend fun setEmergenceDate(schemeId: Int, date: LocalDate) {
         sharedPreferences.edit {
             val dateStr = date?.format(DateTimeFormatter.ISO_LOCAL_DATE)
             if (dateStr == null) {

@@ -75,7 +75,7 @@ class DistributorsRepositoryImpl @Inject constructor(
             .map {
                 // Kotlin's groupBy keeps keys in first-seen order, so the name sort survives. Each
                 // group holds all joined rows of one distributor id.
-                mapToDomain(it, baseUrl)
+                it.mapToDomain(baseUrl)
             }
     }
     /**
@@ -105,7 +105,7 @@ class DistributorsRepositoryImpl @Inject constructor(
             .queryCustomList(DistributorModelData::class.java)
             .groupBy { it.id }
             .map {
-                mapToDomain(it, baseUrl)
+                it.mapToDomain(baseUrl)
             }
 
     /**
@@ -145,7 +145,7 @@ class DistributorsRepositoryImpl @Inject constructor(
             .map {
                 // Groups keep the SQL order, so regions come out alphabetically. Each group holds
                 // every row of one region id.
-                mapToDomain(it)
+                it.mapToDomain()
             }
 
     /**
@@ -180,6 +180,6 @@ class DistributorsRepositoryImpl @Inject constructor(
             .queryCustomList(RegionDistributorModelData::class.java)
             .groupBy { it.regionId }
             .map {
-                mapToDomain(it)
+                it.mapToDomain()
             }
 }

@@ -93,7 +93,7 @@ class LabRepositoryImpl @Inject constructor(
             .from(ContactEntity::class.java)
             .where(ContactEntity_Table.id.eq(contactId))
             .querySingle()?.name ?: "",
-        cropName = Select(CultureEntity_Table.name as IProperty<String>)
+        crop = Select(CultureEntity_Table.name as IProperty<String>)
             .from(CultureEntity::class.java)
             .where(CultureEntity_Table.id.eq(cropId))
             .querySingle()?.name ?: ""
@@ -159,15 +159,15 @@ class LabRepositoryImpl @Inject constructor(
         }
         api.createRequest(
             bearerToken = profileRepository.bearerToken(),
-            body = LabRequestCreateBodyRemote(
+            data = LabRequestCreateBodyRemote(
                 name = name,
                 phone = phone,
-                address = email,
-                comment = description,
+                email = email,
+                description = description,
                 cultureId = cultureId,
-                image1 = files.getOrNull(0).orEmpty(),
-                image2 = files.getOrNull(1).orEmpty(),
-                image3 = files.getOrNull(2).orEmpty(),
+                photo1 = files.getOrNull(0).orEmpty(),
+                photo2 = files.getOrNull(1).orEmpty(),
+                photo3 = files.getOrNull(2).orEmpty(),
                 latitude = latitude,
                 longitude = longitude
             )

@@ -117,7 +117,7 @@ internal class MessagesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveFcmMessageToBeRead(title: String, date: Long) {
+    override suspend fun saveFcmMessageToBeRead(title: String?, date: Long) {
         sharedPreferencesRepository.saveFcmMessageToBeRead(title = title, date = date)
     }
 }

@@ -483,8 +483,8 @@ class ProductsRepositoryImpl @Inject constructor(
 
                 productModel.mapToDomain(
                     baseUrl = baseUrl,
-                    listOfVermins = listOfVermins,
-                    productSpecs = productSpecs,
+                    vermins = listOfVermins,
+                    specs = productSpecs,
                     customSpecs = customSpecs,
                     technologies = technologies,
                 )

@@ -91,7 +91,7 @@ class ProfileRepositoryImpl @Inject constructor(
      */
     private suspend fun loadUserAndCheckName(): Boolean {
         val remoteResult = api.getProfile(bearerToken())
-        val localResult = mapToDomain(remoteResult)
+        val localResult = remoteResult.mapToDomain()
         val json = gson.toJson(localResult)
         getSharedPreferences().edit {
             putString(KEY_PROFILE, json)
@@ -100,13 +100,13 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateUserInfo(
-        firstName: String?,
-        lastName: String?,
-        phone: String?,
-        email: String?,
+        firstName: String,
+        lastName: String,
+        phone: String,
+        email: String,
         countryId: Int?,
         regionId: Int?,
-        cropIds: List<Int>?,
+        cropIds: List<Int>,
         professionId: Int?,
     ): Boolean {
         val remoteResult = api.changeInfo(
@@ -117,7 +117,7 @@ class ProfileRepositoryImpl @Inject constructor(
             )
         )
         // The cache is rewritten only after the server accepts the change. Null ids are stored as
-        // 0, while null names, phone, email and crops stay null.
+        // 0.
         if (remoteResult.status) {
             val localResult = ProfileDomain(
                 firstName, lastName, phone, email,
@@ -144,7 +144,7 @@ class ProfileRepositoryImpl @Inject constructor(
         }
         // A failure here reaches the collector after any cached profile was already emitted.
         val remoteResult = api.getProfile(bearerToken())
-        val localResult = mapToDomain(remoteResult)
+        val localResult = remoteResult.mapToDomain()
         val json2 = gson.toJson(localResult)
         getSharedPreferences().edit {
             putString(KEY_PROFILE, json2)

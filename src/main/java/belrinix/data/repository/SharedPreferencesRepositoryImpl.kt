@@ -54,7 +54,7 @@ class SharedPreferencesRepositoryImpl @Inject constructor(
      * The title and date are written in one edit, so they are saved together. The edit extension
      * applies changes asynchronously by default.
      */
-    override fun saveFcmMessageToBeRead(title: String, date: Long) = getSharedPreferences().edit {
+    override fun saveFcmMessageToBeRead(title: String?, date: Long) = getSharedPreferences().edit {
         putString(KEY_FCM_MESSAGE_TO_BE_READ_TITLE, title)
         putLong(KEY_FCM_MESSAGE_TO_BE_READ_DATE, date)
     }

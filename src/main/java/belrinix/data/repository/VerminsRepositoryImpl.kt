@@ -107,7 +107,7 @@ class VerminsRepositoryImpl @Inject constructor(
                 // groupBy never yields an empty group, and name and group come from the vermin
                 // row, so any row serves.
                 val firstVermin = vermins.first()
-                firstVermin.mapToDomain(baseUrl = baseUrl, imagesCount = imagesCount)
+                firstVermin.mapToDomain(baseUrl = baseUrl, imageCount = imagesCount)
             }
     }
 

@@ -11,22 +11,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.maps.MapView;
+import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Holds only the MapView of fragment_distributors_map, next to its FrameLayout root.
+ * Holds only the map fragment's container of fragment_distributors_map, next to its FrameLayout root.
  */
 public final class FragmentDistributorsMapBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final MapView mapView;
+  public final FragmentContainerView mapFragment;
 
   private FragmentDistributorsMapBinding(@NonNull FrameLayout rootView,
-      @NonNull MapView mapView) {
+      @NonNull FragmentContainerView mapFragment) {
     this.rootView = rootView;
-    this.mapView = mapView;
+    this.mapFragment = mapFragment;
   }
 
   @Override
@@ -57,17 +57,17 @@ public final class FragmentDistributorsMapBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.id.mapView;
-      MapView mapView = rootView.findViewById(id);
-      if (mapView == null) {
+      id = R.id.mapFragment;
+      FragmentContainerView mapFragment = rootView.findViewById(id);
+      if (mapFragment == null) {
         break missingId;
       }
 
       // If the root is not a FrameLayout, this throws ClassCastException, not the missing-view
       // error.
-      return new FragmentDistributorsMapBinding((FrameLayout) rootView, mapView);
+      return new FragmentDistributorsMapBinding((FrameLayout) rootView, mapFragment);
     }
-    // getResourceName gives the package-qualified name, such as "package:id/mapView", for the id
+    // getResourceName gives the package-qualified name, such as "package:id/mapFragment", for the id
     // that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

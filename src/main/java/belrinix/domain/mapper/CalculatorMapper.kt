@@ -21,5 +21,5 @@ fun CalculatorItemDomain.mapToView(): CalculatorItemModel =
                 quantityUnit = quantityUnit,
                 step = step,
                 // length of the fractional part of step as text, without the leading "0."
-                fractional = ((step - floor(step)).toString().length - 2)
+                rateDigitsAfterDot = ((step - floor(step)).toString().length - 2)
         )

@@ -37,7 +37,7 @@ fun RegionDomain.mapToView(): RegionModel =
                     // Fallback 0 is fully transparent, so no highlight is drawn.
                     0
                 },
-                isSelected = false
+                expanded = false
         )
 
 fun ContactDomain.mapToView() =
@@ -48,5 +48,5 @@ fun ContactDomain.mapToView() =
                 position = position,
                 phones = phones,
                 emails = emails,
-                whatsapp = whatsapp
+                hasWhatsApp = whatsapp
         )

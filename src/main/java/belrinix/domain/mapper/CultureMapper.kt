@@ -67,7 +67,7 @@ fun SchemeDomain.mapToView() =
                             }
                     )
                 },
-                verminsGroups = verminsGroups.map { schemeVerminGroupDomain ->
+                verminGroups = verminsGroups.map { schemeVerminGroupDomain ->
                     SchemeVerminGroupModel(
                             id = schemeVerminGroupDomain.id,
                             color = schemeVerminGroupDomain.color
@@ -92,7 +92,7 @@ fun SchemeWaDomain.mapToView(linePixel: Int, lineDate: LocalDate) =
                             color = schemeProductGroupDomain.color
                     )
                 },
-                verminsGroups = verminsGroups.map { schemeVerminGroupDomain ->
+                verminGroups = verminsGroups.map { schemeVerminGroupDomain ->
                     SchemeVerminGroupModel(
                             id = schemeVerminGroupDomain.id,
                             color = schemeVerminGroupDomain.color
@@ -103,7 +103,7 @@ fun SchemeWaDomain.mapToView(linePixel: Int, lineDate: LocalDate) =
                 stepPixel = stepPixel,
                 totalPixels = totalPixels,
                 linePixel = linePixel,
-                lineDate = lineDate
+                emergenceDate = lineDate
         )
 
 /**
@@ -124,7 +124,7 @@ fun SchemeZaDomain.mapToView() =
                             }
                     )
                 },
-                verminsGroups = verminsGroups.map { schemeVerminGroupDomain ->
+                verminGroups = verminsGroups.map { schemeVerminGroupDomain ->
                     SchemeVerminGroupModel(
                             id = schemeVerminGroupDomain.id,
                             color = schemeVerminGroupDomain.color

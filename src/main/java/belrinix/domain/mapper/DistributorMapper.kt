@@ -15,7 +15,7 @@ fun RegionDistributorDomain.mapToView() =
                 id = id,
                 name = name,
                 distributors = distributors.map { it.mapToView() },
-                isExpanded = false
+                expanded = false
         )
 
 

@@ -11,6 +11,6 @@ fun ProductGroupDomain.mapToView() =
         ProductGroupModel(
                 id = id,
                 name = name,
-                visualId = ProductGroupVisualType.values().find { it.id == visualId }
+                type = ProductGroupVisualType.values().find { it.id == visualId }
                         ?: ProductGroupVisualType.TYPE_DEFAULT
         )

@@ -26,7 +26,7 @@ internal fun ProductBasicDomain.mapToView(): ProductBasicModel {
     return ProductBasicModel(
         id = id,
         name = name,
-        collocationName = description,
+        description = description,
         image = image,
         groupId = groupId,
         visualType = visualType,
@@ -44,31 +44,30 @@ internal fun ProductDomain.mapToView(): ProductModel {
         .find { it.id == visualId }
         ?: ProductGroupVisualType.TYPE_DEFAULT
 
-    // description takes smallDescription and longDescription takes description. Swapping them
-    // changes which text each view shows. compatibility, actionSpectrum and url also land in
-    // differently named model fields.
+    // smallDescription and description keep their names. Swapping them changes which text each
+    // view shows.
     return ProductModel(
         id = id,
         name = name,
         visualType = visualType,
         image = image,
-        description = smallDescription,
-        longDescription = description,
+        smallDescription = smallDescription,
+        description = description,
         vermins = vermins.map { VerminModel(it.id, it.name, "", 0, it.groupId, ProductGroupVisualType.TYPE_DEFAULT) },
         specs = ProductSpecsModel(
             benefits = specs.benefits,
             toxic = specs.toxic,
             chemicalGroup = specs.chemicalGroup,
-            compatibilityText = specs.compatibility,
+            compatibility = specs.compatibility,
             actionMethod = specs.actionMethod,
-            actionMethodText = specs.actionSpectrum,
+            actionSpectrum = specs.actionSpectrum,
             consumptionNorm = specs.consumptionNorm,
             treatmentsFrequencyRate = specs.treatmentsFrequencyRate,
             additionalInformationText = specs.additionalInformationText,
             usageSpecification = specs.usageSpecification,
             usageRateInformation = specs.usageRateInformation,
             preparativeForm = specs.preparativeForm,
-            urlAddress = specs.url,
+            url = specs.url,
             safety = specs.safety,
             modeOfAction = specs.modeOfAction,
             activeSubstances = specs.activeSubstances.map { element ->

@@ -21,6 +21,6 @@ internal fun VerminDomain.mapToView(): VerminModel {
         image = image,
         imageCount = imageCount,
         groupId = groupId,
-        visualType = visualType,
+        visualTypeGroupSelector = visualType,
     )
 }

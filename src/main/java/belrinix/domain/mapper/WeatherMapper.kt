@@ -29,7 +29,7 @@ internal fun WeatherPointDomain.mapToView(): WeatherPointModel {
 
 internal fun WeatherCurrentDomain.mapToView(): WeatherCurrentModel {
     return WeatherCurrentModel(
-        typeIcon = mapToWeatherType(typeIcon),
+        type = mapToWeatherType(typeIcon),
         temp = temp,
         tempMin = tempMin,
         tempMax = tempMax,
@@ -43,7 +43,7 @@ internal fun WeatherCurrentDomain.mapToView(): WeatherCurrentModel {
 /**
  * time is epoch seconds, shifted by timezoneOffset seconds to local wall-clock time. For example,
  * time 0 with offset 7200 gives 1970-01-01T02:00. ZoneOffset.ofTotalSeconds throws for offsets
- * beyond ±64800. pop is always 0 here.
+ * beyond ±64800. spraying is always 0 here.
  */
 internal fun WeatherHourlyDomain.mapToView(timezoneOffset: Int): WeatherHourlyModel {
     val timeParsed = Instant.ofEpochSecond(time)
@@ -58,7 +58,7 @@ internal fun WeatherHourlyDomain.mapToView(timezoneOffset: Int): WeatherHourlyMo
         windDegree = windDegree,
         precipitation = precipitation,
         humidity = humidity,
-        pop = 0,
+        spraying = 0,
     )
 }
 

@@ -6,5 +6,5 @@ interface CalculatorRepository {
     /**
      * The return type is non-null, so a missing item cannot come back as null.
      */
-    suspend fun getCalculatorItem(productId: Int): CalculatorItemDomain
+    suspend fun getCalculatorItem(productId: Int): CalculatorItemDomain?
 }

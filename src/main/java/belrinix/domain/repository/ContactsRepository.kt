@@ -19,7 +19,7 @@ interface ContactsRepository {
     /**
      * Returns one non-null contact, unlike the list getters.
      */
-    suspend fun getContact(id: Int): ContactDomain
+    suspend fun getContact(id: Int): ContactDomain?
 
     suspend fun getDepartmentContacts(departmentId: Int): List<ContactDomain>
 
@@ -27,7 +27,7 @@ interface ContactsRepository {
 
     suspend fun getAllContactsImages(): List<String>
 
-    suspend fun getMainOffice(): RegionDomain
+    suspend fun getMainOffice(): RegionDomain?
 
     suspend fun getMainOfficeContacts(): List<ContactDomain>
 
@@ -40,7 +40,7 @@ interface ContactsRepository {
     /**
      * countryId defaults to 0 when a caller omits it.
      */
-    suspend fun getMainOfficeWa(countryId: Int = 0): ContactDomain
+    suspend fun getMainOfficeWa(countryId: Int = 0): ContactDomain?
 
     suspend fun getMainOfficesZa(): List<ContactDomain>
 

@@ -9,12 +9,12 @@ interface CulturesRepository {
 
     suspend fun getCultureBackgroundImages(): List<String>
 
-    suspend fun getScheme(schemeId: Int): SchemeDomain
+    suspend fun getScheme(schemeId: Int): SchemeDomain?
 
     /**
      * Maps a culture id to a scheme id as a plain, non-nullable Int.
      */
-    suspend fun getSchemeId(cultureId: Int): Int
+    suspend fun getSchemeId(cultureId: Int): Int?
 
     suspend fun getAllSchemeImages(): List<String>
 

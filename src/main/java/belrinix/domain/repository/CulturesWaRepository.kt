@@ -9,9 +9,9 @@ interface CulturesWaRepository {
 
     suspend fun getCultures(): List<CropDomain>
 
-    suspend fun getScheme(schemeId: Int): SchemeWaDomain
+    suspend fun getScheme(schemeId: Int): SchemeWaDomain?
 
-    suspend fun getSchemeId(cultureId: Int): Int
+    suspend fun getSchemeId(cultureId: Int): Int?
 
     suspend fun getSchemeVermins(verminGroupId: Int): List<VerminDomain>
 
@@ -23,7 +23,7 @@ interface CulturesWaRepository {
 
     suspend fun setEmergenceDate(schemeId: Int, date: LocalDate)
 
-    suspend fun getSchemeGroupsOnPushDayOnce(schemeId: Int): List<String>
+    suspend fun getSchemeGroupsOnPushDayOnce(schemeId: Int): List<String>?
 
     suspend fun checkAndMarkSchemesAlreadyOpened(): Boolean
 

@@ -19,9 +19,9 @@ interface CulturesZaRepository {
 
     suspend fun getCultureBackgroundImages(): List<String>
 
-    suspend fun getScheme(schemeId: Int): SchemeZaDomain
+    suspend fun getScheme(schemeId: Int): SchemeZaDomain?
 
-    suspend fun getSchemeId(cultureId: Int): Int
+    suspend fun getSchemeId(cultureId: Int): Int?
 
     suspend fun getSchemeImages(schemeId: Int): List<SchemeImageDomain>
 

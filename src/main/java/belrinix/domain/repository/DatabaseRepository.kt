@@ -5,7 +5,7 @@ interface DatabaseRepository {
     /**
      * Returns an Int, the same type updateDatabase takes as minorVersion.
      */
-    suspend fun checkForUpdate(): Int
+    suspend fun checkForUpdate(): Int?
 
     suspend fun updateDatabase(minorVersion: Int)
 

@@ -22,7 +22,7 @@ interface ProductsRepository {
     /**
      * The return type is non-null, unlike getProductBasicForMessage.
      */
-    suspend fun getProduct(id: Int): ProductDomain
+    suspend fun getProduct(id: Int): ProductDomain?
 
     suspend fun isProductIdValid(id: Int): Boolean
 

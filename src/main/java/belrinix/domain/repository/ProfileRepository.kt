@@ -12,7 +12,7 @@ interface ProfileRepository {
     /**
      * Returns an AuthType, one of GOOGLE, FACEBOOK or PHONE, as logOut does.
      */
-    suspend fun deactivateAccount(): AuthType
+    suspend fun deactivateAccount(): AuthType?
 
     /**
      * Returns a Boolean paired with a String rather than a single flag.
@@ -44,13 +44,13 @@ interface ProfileRepository {
 
     fun isLoggedIn(): Boolean
 
-    fun logOut(): AuthType
+    fun logOut(): AuthType?
 
     fun getCultures(): List<CropDomain>
 
     fun getProfessions(): List<ProfessionDomain>
 
-    fun getProfileLocal(): ProfileDomain
+    fun getProfileLocal(): ProfileDomain?
 
     fun bearerToken(): String
 

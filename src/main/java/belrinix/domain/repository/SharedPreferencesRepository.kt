@@ -6,11 +6,11 @@ interface SharedPreferencesRepository {
 
     fun putDbMinorVersion(minorVersion: Int)
 
-    fun saveFcmMessageToBeRead(title: String, date: Long)
+    fun saveFcmMessageToBeRead(title: String?, date: Long)
 
     fun clearFcmMessageToBeRead()
 
-    fun messageSavedToBeReadTitle(): String
+    fun messageSavedToBeReadTitle(): String?
 
     /**
      * The title getter is non-null, while this date getter may return null.

@@ -32,7 +32,7 @@ class FavoritesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseProductViewHolder {
         // The view holder class comes from the config, so each holder type is created only through
         // instantiate.
-        return instantiate(uiConfig.productVHClass, parent)
+        return uiConfig.productVHClass.instantiate(parent)
     }
 
     override fun onBindViewHolder(holder: BaseProductViewHolder, position: Int) {

@@ -25,7 +25,7 @@ import belrinix.products.model.tab.InfoTabData
 import belrinix.products.model.tab.InfoTabRoData
 import belrinix.products.model.tab.InfoTabUaData
 import belrinix.ui_core.di.config.ProductsUiConfig
-import belrinix.ui_core.util.visual_type.getTabIcon
+import belrinix.ui_core.util.visual_type.tabIcon
 import belrinix.ui_core.viewholder.BaseProductHeaderTextViewHolder
 import belrinix.ui_core.viewholder.BaseProductHeaderViewHolder
 import belrinix.ui_core.viewholder.BaseProductPdfButtonViewHolder
@@ -175,7 +175,7 @@ internal class ProductAdapter(
     var color: Int = Color.BLACK
 
     // Read on every bind, like color. Existing vermin rows keep the old placeholder until rebound.
-    var verminPlaceholder = getTabIcon(ProductGroupVisualType.TYPE_DEFAULT)
+    var verminPlaceholder = ProductGroupVisualType.TYPE_DEFAULT.tabIcon
 
     // Each item class maps to exactly one view type. Adding an item class needs a constant, a
     // branch in both DiffUtil callbacks, a holder in onCreateViewHolder and a bind branch.

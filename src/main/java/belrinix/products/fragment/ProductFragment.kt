@@ -17,7 +17,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  Экран с описанием продукта.
  */
 @AndroidEntryPoint
-class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewModel>() {
+class ProductFragment : Hilt_ProductFragment<FragmentProductBinding, ProductViewModel>() {
 
     private val args: ProductFragmentArgs by navArgs()
 
@@ -38,9 +38,9 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
         // Built lazily so that viewModel.uiConfig is read only on first use, which is the call in
         // onViewModelCreated.
         ProductAdapter(
-            productColorPalette = viewModel.uiConfig,
-            onFavoriteClickListener = { header -> viewModel.toggleIsFavorite(header) },
-            onShareClickListener = { header ->
+            uiConfig = viewModel.uiConfig,
+            onFavoriteClicked = { header -> viewModel.toggleIsFavorite(header) },
+            onShareClicked = { header ->
                 if (header.product.specs.url.isNotEmpty()) {
                     // Sharing happens only when the product has a URL; with an empty URL the click
                     // does nothing.
@@ -54,14 +54,14 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
                     sendIntent(shareIntent)
                 }
             },
-            onCalculatorClickListener = { header ->
+            onCalculatorClicked = { header ->
                 navigationController.navigateToFlow(
                     NavigationFlow.CalculatorFlow(header.product.id)
                 )
             },
-            onTabClickListener = { tabModel -> viewModel.expandOrCollapseTab(tabModel) },
-            onInnerTabClickListener = { tabModel -> viewModel.expandOrCollapseInnerTab(tabModel) },
-            onCropButtonClickListener = { cultures ->
+            onTabClicked = { tabModel -> viewModel.expandOrCollapseTab(tabModel) },
+            onInnerTabClicked = { tabModel -> viewModel.expandOrCollapseInnerTab(tabModel) },
+            onSchemeClicked = { cultures ->
                 val uniqueSchemeList: List<CropModel> = cultures.distinctBy { it.schemeId }
 
                 when {
@@ -91,7 +91,7 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
                     }
                 }
             },
-            onUrlClickListener = { url ->
+            onWebsiteClicked = { url ->
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -109,14 +109,14 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
          * Для RO блоки с описанием продукта не имеют разделителей
          */
         if (viewModel.uiConfig.appCountry != AppCountryEnum.RO) {
-            // Outside RO, dividers are inset by 16dp, for example 44px at density 2.75. Vermin
-            // items get no divider here.
+            // Outside RO, dividers between vermin items are inset by 16dp, for example 44px at
+            // density 2.75.
             ui.recyclerView.addItemDecoration(
                 ListItemDecoration(
                     context = context,
-                    dividerColorRes = R.color.item_product_info_divider,
-                    horizontalPadding = (16 * resources.displayMetrics.density).toInt(),
-                    excludedViewTypes = listOf(R.id.item_product_vermin)
+                    color = R.color.item_product_info_divider,
+                    paddingLeft = (16 * resources.displayMetrics.density).toInt(),
+                    onlyBetweenIds = listOf(R.id.item_product_vermin)
                 )
             )
         }
@@ -134,11 +134,11 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
         ui.recyclerView.addItemDecoration(
             ListItemDecoration(
                 context = context,
-                dividerColorRes = R.color.item_product_info_divider,
-                horizontalPadding = technologyPadding,
-                paddingEnd = technologyPadding,
-                sizeMultiplier = if (viewModel.uiConfig.appCountry != AppCountryEnum.RO) 1f else 2f,
-                excludedViewTypes = listOf(R.id.item_product_technology)
+                color = R.color.item_product_info_divider,
+                paddingLeft = technologyPadding,
+                paddingRight = technologyPadding,
+                heightDp = if (viewModel.uiConfig.appCountry != AppCountryEnum.RO) 1f else 2f,
+                onlyBetweenIds = listOf(R.id.item_product_technology)
             )
         )
 
@@ -148,9 +148,9 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
         ui.recyclerView.addItemDecoration(
             ListItemDecoration(
                 context = context,
-                dividerColorRes = R.color.item_product_info_divider,
-                horizontalPadding = (16 * resources.displayMetrics.density).toInt(),
-                includedViewTypes = listOf(R.id.item_product_tab_inner)
+                color = R.color.item_product_info_divider,
+                paddingLeft = (16 * resources.displayMetrics.density).toInt(),
+                onlyBetweenIds = listOf(R.id.item_product_tab_inner)
             )
         )
 
@@ -188,6 +188,6 @@ class ProductFragment : StateGroupFragment<FragmentProductBinding, ProductViewMo
         return FragmentProductBinding.inflate(inflater, container, false)
     }
 
-    override val viewModelClass: Class<ProductViewModel>
-        get() = ProductViewModel::class.java
+    override fun getViewModelClass(): Class<ProductViewModel> =
+        ProductViewModel::class.java
 }

@@ -25,8 +25,8 @@ import belrinix.products.model.tab.TechGroupTabData
 import belrinix.products.model.tab.VerminsTabData
 import belrinix.ui_core.di.config.ProductsUiConfig
 import belrinix.ui_core.di.enums.AppCountryEnum
-import belrinix.ui_core.util.visual_type.getAltColorRes
-import belrinix.ui_core.util.visual_type.getColorRes
+import belrinix.ui_core.util.visual_type.altColorRes
+import belrinix.ui_core.util.visual_type.colorRes
 
 import android.text.TextUtils
 
@@ -96,7 +96,7 @@ class ProductViewModel @Inject constructor(
                 val specsTabModel = firstOrNull {
                     it is ProductTabModel && it.data is ProductSpecsModel
                 } as? ProductTabModel
-                if (specsTabModel != null && uiConfig.isSpecsExpandedByDefault) {
+                if (specsTabModel != null && uiConfig.isSpecsExpandedByDefault()) {
                     val specsIndex = indexOf(specsTabModel)
                     // The tab is replaced by a copy with expanded = true. Its content is then
                     // inserted after it, so a later collapse finds and removes that content.
@@ -114,9 +114,9 @@ class ProductViewModel @Inject constructor(
     ): List<Any>? {
         // A null product yields a null list, and that null is posted to productItems.
         if (productView == null) return null
-        val color = visualType.getColorRes()
-        val tabsColor = if (uiConfig.isAltColorForMainTabs) {
-            visualType.getAltColorRes()
+        val color = visualType.colorRes
+        val tabsColor = if (uiConfig.isAltColorForMainTabs()) {
+            visualType.altColorRes
         } else {
             color
         }
@@ -141,9 +141,9 @@ class ProductViewModel @Inject constructor(
         if (uiConfig.appCountry != AppCountryEnum.RU && productView.vermins.isNotEmpty()) {
             items.add(
                 ProductTabModel(
-                    nameRes = R.string.product_tab_vermins,
+                    titleRes = R.string.product_tab_vermins,
                     data = VerminsTabData(productView.vermins),
-                    color = tabsColor
+                    colorRes = tabsColor
                 )
             )
         }
@@ -170,12 +170,12 @@ class ProductViewModel @Inject constructor(
             val isExpanded = uiConfig.appCountry != AppCountryEnum.RO &&
                     uiConfig.appCountry != AppCountryEnum.IL
             val tabModel = ProductTabModel(
-                nameRes = R.string.product_tab_info,
+                titleRes = R.string.product_tab_info,
                 data = it,
-                color = tabsColor,
+                colorRes = tabsColor,
                 expanded = isExpanded
             )
-            if (uiConfig.isInfoBeforeVermins) {
+            if (uiConfig.isInfoBeforeVermins()) {
                 // The info tab goes directly before the vermins tab, or at the end when there is
                 // none. For example, with [header, vermins] it becomes [header, info, vermins].
                 val verminIndex = items.indexOfFirst {
@@ -200,9 +200,9 @@ class ProductViewModel @Inject constructor(
                 // RU - standard specs only
                 items.add(
                     ProductTabModel(
-                        nameRes = R.string.product_tab_specs,
+                        titleRes = R.string.product_tab_specs,
                         data = specsStandard,
-                        color = tabsColor
+                        colorRes = tabsColor
                     )
                 )
             }
@@ -213,7 +213,7 @@ class ProductViewModel @Inject constructor(
                         ProductTabModel(
                             it.title,
                             data = InfoTabData(it.description),
-                            color = tabsColor
+                            colorRes = tabsColor
                         )
                     }
             )
@@ -221,9 +221,9 @@ class ProductViewModel @Inject constructor(
             // Non RU - all specs in one tab
             items.add(
                 ProductTabModel(
-                    nameRes = R.string.product_tab_specs,
+                    titleRes = R.string.product_tab_specs,
                     data = productView.specs,
-                    color = tabsColor
+                    colorRes = tabsColor
                 )
             )
         }
@@ -232,9 +232,9 @@ class ProductViewModel @Inject constructor(
         if (productView.specs.safety.isNotEmpty()) {
             items.add(
                 ProductTabModel(
-                    nameRes = R.string.product_tab_safety,
+                    titleRes = R.string.product_tab_safety,
                     data = InfoTabData(productView.specs.safety),
-                    color = tabsColor
+                    colorRes = tabsColor
                 )
             )
         }
@@ -246,24 +246,24 @@ class ProductViewModel @Inject constructor(
             // its comma-joined culture names.
             val tabs = productView.technologies.map { technology ->
                 ProductTechInnerTabModel(
-                    textToDisplay = TextUtils.join(", ", technology.cultures.map { it.name }),
+                    name = TextUtils.join(", ", technology.cultures.map { it.name }),
                     technology = technology
                 )
             }
             items.add(
                 ProductTabModel(
-                    nameRes = R.string.product_tab_tech_group,
+                    titleRes = R.string.product_tab_tech_group,
                     data = TechGroupTabData(tabs),
-                    color = color
+                    colorRes = color
                 )
             )
         } else {
             items.addAll(
                 productView.technologies.map { technology ->
                     ProductTabModel(
-                        name = TextUtils.join(", ", technology.cultures.map { it.name }),
+                        title = TextUtils.join(", ", technology.cultures.map { it.name }),
                         data = technology,
-                        color = color
+                        colorRes = color
                     )
                 }
             )

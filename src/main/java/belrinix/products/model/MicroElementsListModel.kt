@@ -5,4 +5,4 @@ import belrinix.core_models.products.MicroElementModel
 /**
  * Data class, so instances are equal whenever their element lists are equal.
  */
-internal data class MicroElementsListModel(val elements: List<MicroElementModel>)
+data class MicroElementsListModel(val elements: List<MicroElementModel>)

@@ -17,14 +17,14 @@ import android.widget.EditText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
 
     private lateinit var cultureAdapter: ArrayAdapter<String>
     private lateinit var verminAdapter: ArrayAdapter<String>
     private lateinit var activeSubstanceAdapter: ArrayAdapter<String>
     private lateinit var productAdapter: ArrayAdapter<String>
 
-    override val viewModelClass = SearchViewModel::class.java
+    override fun getViewModelClass() = SearchViewModel::class.java
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSearchBinding =
         FragmentSearchBinding.inflate(inflater, container, false)

@@ -41,15 +41,15 @@ class SearchViewModel @Inject constructor(
         activeSubstance: String,
         product: String,
     ) {
-        // Empty strings are forwarded unchanged, and the catalog flow always opens with a back
-        // button.
+        // Empty strings are forwarded unchanged, and the catalog flow always opens as a search
+        // result.
         navigationController.navigateToFlow(
             NavigationFlow.CatalogFlow(
-                showBackButton = true,
-                cultureName = culture,
-                verminName = vermin,
-                activeSubstanceName = activeSubstance,
-                productName = product
+                forSearch = true,
+                culture = culture,
+                vermin = vermin,
+                activeSubstance = activeSubstance,
+                product = product
             )
         )
     }

@@ -5,8 +5,8 @@ import belrinix.core_models.products.ProductGroupVisualType
 import belrinix.ui_catalog_default.R
 import belrinix.ui_catalog_default.databinding.ViewCatalogTabsDefaultBinding
 import belrinix.ui_core.base.BaseCatalogTabsView
-import belrinix.ui_core.util.visual_type.getColorRes
-import belrinix.ui_core.util.visual_type.getTabIcon
+import belrinix.ui_core.util.visual_type.colorRes
+import belrinix.ui_core.util.visual_type.tabIcon
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -192,9 +192,9 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
             uiTabTexts[index].text =
                 if (group.type != ProductGroupVisualType.TYPE_ALL) group.name
                 else this.context.getString(R.string.catalog_tab_all)
-            uiTabIcons[index].setBackgroundResource(group.type.getTabIcon())
+            uiTabIcons[index].setBackgroundResource(group.type.tabIcon)
             uiTabIcons[index].backgroundTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(context, group.type.getColorRes())
+                ContextCompat.getColor(context, group.type.colorRes)
             )
         }
     }
@@ -225,7 +225,7 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
         uiTabsToExtensions.forEachIndexed { index, views ->
             val color: ColorStateList? = when {
                 index == tab -> ColorStateList.valueOf(
-                    ContextCompat.getColor(context, groups[index].type.getColorRes())
+                    ContextCompat.getColor(context, groups[index].type.colorRes)
                 )
                 !groups[index].hasProducts -> ColorStateList.valueOf(
                     ContextCompat.getColor(context, R.color.bg_tab_disabled)
@@ -251,7 +251,7 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
                     context,
                     when {
                         index == tab -> android.R.color.white
-                        else -> groups[index].type.getColorRes()
+                        else -> groups[index].type.colorRes
                     }
                 )
             )

@@ -4,8 +4,8 @@ import belrinix.core_models.products.ProductBasicModel
 import belrinix.ui_catalog_default.R
 import belrinix.ui_catalog_default.databinding.ViewItemProductDefaultBinding
 import belrinix.ui_core.util.image.MaskTransformation
-import belrinix.ui_core.util.visual_type.getColorRes
-import belrinix.ui_core.util.visual_type.getProductImagePlaceholder
+import belrinix.ui_core.util.visual_type.colorRes
+import belrinix.ui_core.util.visual_type.productImagePlaceholder
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -48,7 +48,7 @@ class ProductItemViewDefault : ConstraintLayout {
      * mask and as the placeholder, and the name is then also shown over the image.
      */
     fun setProduct(product: ProductBasicModel, imageMask: Int) {
-        val colorRes = product.visualType.getColorRes()
+        val colorRes = product.visualType.colorRes
         setColors(colorRes, imageMask != 0)
         loadImageWithOptionalPost(product, imageMask)
         ui.name.text = product.name
@@ -98,14 +98,14 @@ class ProductItemViewDefault : ConstraintLayout {
             // Defer loading until the image view has been measured
             ui.image.post {
                 if (mask == 0) {
-                    loadImage(product.image, product.visualType.getProductImagePlaceholder())
+                    loadImage(product.image, product.visualType.productImagePlaceholder)
                 } else {
                     loadImageWithMask(product.image, mask)
                 }
             }
         } else {
             if (mask == 0) {
-                loadImage(product.image, product.visualType.getProductImagePlaceholder())
+                loadImage(product.image, product.visualType.productImagePlaceholder)
             } else {
                 loadImageWithMask(product.image, mask)
             }

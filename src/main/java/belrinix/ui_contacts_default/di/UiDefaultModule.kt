@@ -43,25 +43,25 @@ abstract class UiDefaultModule {
             // Pixel sizes are read through this context, so they follow its display density.
             val res = context.resources
             return ContactsUiConfig(
-                tabHolderClass = ContactsTabViewHolderDefault::class.java,
-                contactItemHolderClass = ContactsItemViewHolderDefault::class.java,
-                headerHolderClass = ContactsMainOfficeRegionViewHolderDefault::class.java,
-                dividerColorResId = null,
-                itemViewBinding = FragmentContactDetailsDefaultBinding::class.java,
-                contactImgRes = R.drawable.img_contact_placeholder_default,
+                tabVHClass = ContactsTabViewHolderDefault::class.java,
+                itemVHClass = ContactsItemViewHolderDefault::class.java,
+                mainOfficeRegionVHClass = ContactsMainOfficeRegionViewHolderDefault::class.java,
+                mainOfficeContactVHClass = null,
+                detailsViewBinding = FragmentContactDetailsDefaultBinding::class.java,
+                contactImagePlaceholderRes = R.drawable.img_contact_placeholder_default,
                 mapRes = mapRes,
                 mapResMapping = mapResMapping,
-                initCountry = false,
-                mainOfficeMode = MainOfficeModeEnum.REGION,
-                listItemDecoration = ListItemDecoration(
+                mapNoPadding = false,
+                mainOfficeModeEnum = MainOfficeModeEnum.REGION,
+                contactsDivider = ListItemDecoration(
                     context = context,
-                    drawableRes = R.color.contacts_divider,
-                    startOffset = listOf(
+                    color = R.color.contacts_divider,
+                    paddingLeft = listOf(
                         R.dimen.contacts_item_padding_start,
                         R.dimen.contacts_item_image_size,
                         R.dimen.contacts_item_text_margin_start
                     ).sumOf { res.getDimensionPixelSize(it) },
-                    belowViewId = listOf(R.id.item_contact)
+                    onlyAfterIds = listOf(R.id.item_contact)
                 ),
                 footerText = footerText
             )

@@ -42,7 +42,7 @@ class ContactsItemViewHolderDefault(parent: ViewGroup) :
                         ContextCompat.getColor(itemView.context, R.color.contacts_image_placeholder)
                     )
                 }
-            it.image.loadCircularImage(contact.image, errorDrawable = placeholderImage)
+            it.image.loadCircularImage(contact.image, placeholderDrawable = placeholderImage)
             // Visibility follows the text set above, so an empty position, phones or emails hides
             // that row.
             it.position.isVisible = it.position.text.isNotEmpty()

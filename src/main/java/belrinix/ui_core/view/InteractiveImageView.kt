@@ -127,7 +127,7 @@ class InteractiveImageView : AppCompatImageView {
                 override fun onSuccess() {
                     originalMatrix?.let { matrix -> attacher.setDisplayMatrix(matrix) }
                         ?: onSuccessFitHeight()
-                    attacher.setOriginalBitmap(null)
+                    attacher.originalBitmap = null
                 }
 
                 // Failures are ignored; the matrix and zoom limits stay unchanged.
@@ -142,15 +142,15 @@ class InteractiveImageView : AppCompatImageView {
     }
 
     fun setColorSet(colorSet: Set<Int>) {
-        attacher.setColorSet(colorSet)
+        attacher.colorSet = colorSet
     }
 
     fun setHighlightColorMap(highLightColorMap: Map<Int, Int>?) {
-        attacher.setHighLightColorMap(highLightColorMap)
+        attacher.highLightColorMap = highLightColorMap
     }
 
     fun setColorSelectedListener(listener: (color: Int) -> Unit) {
-        attacher.setColorSelectedListener(listener)
+        attacher.colorSelectedListener = listener
     }
 
     override fun setScaleType(scaleType: ImageView.ScaleType) {

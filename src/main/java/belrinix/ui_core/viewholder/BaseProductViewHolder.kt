@@ -16,6 +16,6 @@ abstract class BaseProductViewHolder(parent: ViewGroup, layoutRes: Int) : BaseVi
         product: ProductBasicModel,
         useProductItemMask: Boolean,
         onItemClicked: (ProductBasicModel) -> Unit,
-        onRemoveItemClicked: (ProductBasicModel) -> Unit
+        onRemoveItemClicked: ((ProductBasicModel) -> Unit)?
     )
 }

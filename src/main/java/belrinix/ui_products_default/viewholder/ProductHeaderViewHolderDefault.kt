@@ -2,7 +2,7 @@ package belrinix.ui_products_default.viewholder
 
 import belrinix.core_models.products.ProductHeaderModel
 import belrinix.ui_core.util.image.loadImage
-import belrinix.ui_core.util.visual_type.getProductImagePlaceholder
+import belrinix.ui_core.util.visual_type.productImagePlaceholder
 import belrinix.ui_core.viewholder.BaseProductHeaderViewHolder
 import belrinix.ui_products_default.R
 import belrinix.ui_products_default.databinding.ItemProductHeaderDefaultBinding
@@ -22,7 +22,7 @@ class ProductHeaderViewHolderDefault(parent: ViewGroup) : BaseProductHeaderViewH
         onFavoriteClicked: (ProductHeaderModel) -> Unit,
         onShareClicked: (ProductHeaderModel) -> Unit
     ) = with(ui) {
-        image.loadImage(header.product.image, header.product.visualType.getProductImagePlaceholder())
+        image.loadImage(header.product.image, header.product.visualType.productImagePlaceholder)
         // Share shows only when the product has a non-empty specs URL.
         share.visibility = if (header.product.specs.url.isNotEmpty()) View.VISIBLE else View.GONE
         // Calculator image and text always share one visibility.

@@ -22,7 +22,7 @@ class ContactsMapViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         }
 
         ui.map.setImageResource(map.imageRes)
-        ui.map.setZoomable(false)
+        ui.map.isZoomable = false
         ui.map.setColorSet(map.regionColors.keys)
         ui.map.setHighlightColorMap(map.highlightColorMap)
         // A picked colour with no entry in regionColors is ignored; otherwise its mapped Int is

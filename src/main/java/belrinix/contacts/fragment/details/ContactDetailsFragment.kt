@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactDetailsFragment : BaseFragment<ViewBinding, ContactDetailsViewModel>() {
+class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactDetailsViewModel>() {
 
     companion object {
         const val MAX_IMAGE_SMALLER_SIDE_PX = 500

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel>() {
+class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding, ContactsViewModel>() {
 
-    override val viewModelClass = ContactsViewModel::class.java
+    override fun getViewModelClass() = ContactsViewModel::class.java
 
     private val args: ContactsFragmentArgs by navArgs()
 
@@ -32,7 +32,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel
     private val adapter by lazy {
         ContactsAdapter(
             uiConfig = viewModel.uiConfig,
-            onRegionClicked = {
+            onMainOfficeRegionClicked = {
                 navigationController.navigateToFlow(
                     flow = NavigationFlow.ContactsFlow(
                         isMainOffice = true,
@@ -43,10 +43,10 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel
             onContactClicked = { contact ->
                 navigationController.navigateToFlow(NavigationFlow.ContactDetailsFlow(contact.id))
             },
-            onCollapseExpandClicked = { position ->
+            onRegionClicked = { position ->
                 viewModel.expandOrCollapseRegion(args.isMainOffice, position)
             },
-            onMainOfficeClicked = {
+            onMainOfficeContactClicked = {
                 navigationController.navigateToFlow(
                     flow = NavigationFlow.ContactDetailsFlow(
                         contactId = it.id,
@@ -112,7 +112,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel
         viewModel.positionToScrollTo.observe(viewLifecycleOwner, Observer {
             // contentIfNotHandled hands out each scroll request once, so a new observer does not
             // replay an old scroll.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 scroller.targetPosition = it
                 ui.recyclerView.layoutManager?.startSmoothScroll(scroller)
             }

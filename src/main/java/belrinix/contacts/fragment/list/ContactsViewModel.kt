@@ -84,10 +84,10 @@ class ContactsViewModel @Inject constructor(
                         }
                     }
 
-                this.items.postValue(items)
+                this@ContactsViewModel.items.postValue(items)
             } else {
                 val items = contactsRepository.getAllContacts().map { it.mapToView() }
-                this.items.postValue(items)
+                this@ContactsViewModel.items.postValue(items)
             }
         }
     }
@@ -98,7 +98,7 @@ class ContactsViewModel @Inject constructor(
 
             val items = contactsRepository.getMainOfficeContacts().map { it.mapToView() } +
                 contactsRepository.getDepartments().map { it.mapToView() }
-            this.items.postValue(items)
+            this@ContactsViewModel.items.postValue(items)
         }
     }
 

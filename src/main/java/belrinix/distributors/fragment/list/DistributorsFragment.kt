@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DistributorsFragment : BaseFragment<FragmentDistributorsBinding, DistributorsViewModel>() {
+class DistributorsFragment : Hilt_DistributorsFragment<FragmentDistributorsBinding, DistributorsViewModel>() {
 
   private var scroller: LinearSmoothScroller? = null
   private var countryId: Int = 0
@@ -33,9 +33,9 @@ class DistributorsFragment : BaseFragment<FragmentDistributorsBinding, Distribut
    */
   private val adapter by lazy {
     DistributorsAdapter(
-      hasParent = countryId != 0,
-      onItemClick = { viewModel.expandOrCollapseRegion(it) },
-      onPhoneClick = { address ->
+      uiStyleWa = countryId != 0,
+      onRegionClicked = { viewModel.expandOrCollapseRegion(it) },
+      onItemClicked = { address ->
         val options = mutableListOf<ActionIntentItem>()
         options.addAll(address.phones.map {
           ActionIntentItem(
@@ -56,13 +56,13 @@ class DistributorsFragment : BaseFragment<FragmentDistributorsBinding, Distribut
             sendIntent(options[which].actionIntent())
           }.show()
       },
-      onAddressClick = { address ->
+      onLocationClicked = { address ->
         // Open the location in a maps app
         val intentUri = Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.latitude},${address.longitude}")
         val intent = Intent(Intent.ACTION_VIEW, intentUri)
         sendIntent(intent)
       },
-      submitList = {
+      onListStartChanged = {
         ui.recyclerView.scrollToPosition(0)
       }
     )
@@ -93,11 +93,11 @@ class DistributorsFragment : BaseFragment<FragmentDistributorsBinding, Distribut
     val padding = (40 * resources.displayMetrics.density).toInt()
     ui.recyclerView
       .addItemDecoration(ListItemDecoration(context = context,
-                                            dividerColorResource = R.color.divider,
-                                            hasHeader = false,
-                                            leftPadding = padding,
-                                            rightPadding = 0,
-                                            textViewsIds = listOf(R.id.nameDistributor)))
+                                            color = R.color.divider,
+                                            drawBeforeFirst = false,
+                                            paddingLeft = padding,
+                                            paddingRight = 0,
+                                            onlyBeforeIds = listOf(R.id.nameDistributor)))
     ui.recyclerView.layoutManager = LinearLayoutManager(context)
     ui.recyclerView.adapter = adapter
     // Scrolls align the target item with the top; 0.25 ms per pixel makes a 1000px scroll take

@@ -31,7 +31,7 @@ class DistributorsViewModel @Inject constructor(
         launch(Dispatchers.Default) {
             if (_items.value != null) return@launch
 
-            val regions = distributorsRepository.getRegionsWithDistributors(countryId).map(::mapToView)
+            val regions = distributorsRepository.getRegionsWithDistributors(countryId).map { it.mapToView() }
             // Search is enabled only in flat mode, because it filters distributorsList, which is
             // filled only when there are no regions.
             _enableSearchBar.postValue(regions.isEmpty())
@@ -41,7 +41,7 @@ class DistributorsViewModel @Inject constructor(
                 return@launch
             }
 
-            distributorsList += distributorsRepository.getDistributors(countryId).map(::mapToView)
+            distributorsList += distributorsRepository.getDistributors(countryId).map { it.mapToView() }
             _items.postValue(distributorsList.flatMap { distributor ->
                 listOf(distributor).plus(distributor.addresses)
             })

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DistributorsTabsFragment : FragmentBaseReady<FragmentDistributorsTabsBinding>() {
+class DistributorsTabsFragment : Hilt_DistributorsTabsFragment<FragmentDistributorsTabsBinding>() {
 
 	companion object {
 		const val TAB_MAP = 0

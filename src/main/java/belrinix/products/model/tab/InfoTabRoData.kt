@@ -2,7 +2,7 @@ package belrinix.products.model.tab
 
 import belrinix.core_models.products.MicroElementModel
 
-internal data class InfoTabRoData(val activeSubstances: List<MicroElementModel>,
+data class InfoTabRoData(val activeSubstances: List<MicroElementModel>,
                          val preparativeForm: String,
                          val description: String){
     /**

@@ -1,6 +1,6 @@
 package belrinix.products.model.tab
 
-internal data class InfoTabUaData(val info: String,
+data class InfoTabUaData(val info: String,
                                   val benefits: String,
                                   val usageSpecification: String){
     /**

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SchemeFragment : BaseFragment<SchemeViewModel, FragmentSchemeBinding>() {
+class SchemeFragment : Hilt_SchemeFragment<SchemeViewModel, FragmentSchemeBinding>() {
 
     companion object {
         const val ARG_SCHEME_ID = "scheme_id"
@@ -123,7 +123,7 @@ class SchemeFragment : BaseFragment<SchemeViewModel, FragmentSchemeBinding>() {
         }
     }
 
-    override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSchemeBinding? {
+    override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSchemeBinding {
         return FragmentSchemeBinding.inflate(inflater, container, false)
     }
 

@@ -13,14 +13,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SchemeLandscapeFragment : BaseFragment<FragmentSchemeLandscapeBinding, SchemeViewModel>() {
+class SchemeLandscapeFragment : Hilt_SchemeLandscapeFragment<FragmentSchemeLandscapeBinding, SchemeViewModel>() {
 
-    override val viewModelClass = SchemeViewModel::class.java
+    override fun getViewModelClass() = SchemeViewModel::class.java
 
     private val args by navArgs<SchemeLandscapeFragmentArgs>()
 
@@ -47,7 +47,7 @@ class SchemeLandscapeFragment : BaseFragment<FragmentSchemeLandscapeBinding, Sch
         // Only a changed display image reloads the picture and colour set; a repeated emission
         // with the same URL leaves the view as it is.
         viewModel.scheme.observe(viewLifecycleOwner) { scheme: SchemeModel ->
-            if (ui.image.getImageUrl() != scheme.displayImage) {
+            if (ui.image.imageUrl != scheme.displayImage) {
                 ui.image.setUrlAndLoadImage(scheme.displayImage)
                 ui.image.setColorSet(scheme.colorMap.keys)
             }

@@ -15,16 +15,16 @@ import androidx.core.text.HtmlCompat
  * @param color optional bullet color
  */
 fun TextView.setHtml(html: String, color: Int = Color.WHITE) {
-    text = html.toHtml(color)
+    text = toHtml(html, color)
 }
 
 /**
  * With justReplaceLiWithBullets, list tags become inline "• " text before conversion, so no list
  * spans are built. Each bullet after the first is moved to a new line at the end.
  */
-fun String.toHtml(color: Int = Color.WHITE, justReplaceLiWithBullets: Boolean = false): SpannableStringBuilder {
+fun toHtml(html: String, color: Int = Color.WHITE, justReplaceLiWithBullets: Boolean = false): SpannableStringBuilder {
     val text = LiTagHandler.replaceListTagsAndFormat(
-        if (justReplaceLiWithBullets) replacedLiTags() else this
+        if (justReplaceLiWithBullets) html.replacedLiTags() else html
     )
     // Sizes are dp converted to pixels. For example, at density 2.0 the gap of 18 becomes 36 px.
     val spanned = HtmlCompat.fromHtml(

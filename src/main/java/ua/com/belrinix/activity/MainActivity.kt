@@ -37,8 +37,8 @@ class MainActivity : Hilt_MainActivity() {
         navigatorUa.setup(controller, ui.navBar)
 
         // Both toolbar actions act on the nav_host_fragment controller that setup() also received.
-        ui.toolbar.setOnBackArrowClickListener { controller.navigateUp() }
-        ui.toolbar.setOnFavoritesClickListener {
+        ui.toolbar.onBackArrowClickListener = { controller.navigateUp() }
+        ui.toolbar.onFavoritesClickListener = {
             navigateToFlow(NavigationFlow.FavoritesFlow)
         }
 

@@ -58,7 +58,8 @@ abstract class AppModule {
         @Provides
         @Singleton
         fun provideBaseUrl(): String {
-            return "https://ua.catalog.example/catalogadmin/"
+            // The system property belrinix.baseUrl, when set, points the app at another server.
+            return System.getProperty("belrinix.baseUrl") ?: "https://ua.catalog.example/catalogadmin/"
         }
 
         @Language

@@ -31,7 +31,7 @@ class NavigatorUa : Navigator() {
     private var previousGraph: Int? = null
 
     fun setup(navController: NavController, navBar: BottomNavigationView) {
-        setNavController(navController)
+        this.navController = navController
         this.navBar = navBar
         navBar.itemIconTintList = null
         navBar.setupWithNavController(navController)

@@ -15,8 +15,7 @@ import ua.com.belrinix.databinding.FragmentHomeBinding
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
         // attachToParent is false because the fragment framework adds the returned view itself.

@@ -11,7 +11,7 @@ import ua.com.belrinix.R
 import ua.com.belrinix.databinding.FragmentUsefulBinding
 
 @AndroidEntryPoint
-class UsefulFragment : BaseFragment<FragmentUsefulBinding>() {
+class UsefulFragment : Hilt_UsefulFragment<FragmentUsefulBinding>() {
 
     override fun onReady() {
 
@@ -31,7 +31,7 @@ class UsefulFragment : BaseFragment<FragmentUsefulBinding>() {
             val intent = context?.packageManager?.getLaunchIntentForPackage(packageName)
             // The other app opens in its own task, off this app's back stack.
             intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
+            startActivity(intent!!)
         } catch (e: Exception) {
             openPlayStore(packageName)
         }

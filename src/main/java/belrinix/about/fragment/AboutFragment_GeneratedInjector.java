@@ -1,0 +1,5 @@
+package belrinix.about.fragment;
+
+public interface AboutFragment_GeneratedInjector {
+  void injectAboutFragment(AboutFragment aboutFragment);
+}

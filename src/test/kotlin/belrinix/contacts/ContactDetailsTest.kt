@@ -1,0 +1,77 @@
+package belrinix.contacts
+
+import belrinix.contacts.fragment.details.ContactDetailsFragment
+import belrinix.contacts.fragment.list.ContactsFragment
+import belrinix.core_models.contacts.ContactModel
+import belrinix.core_models.contacts.RegionModel
+import android.content.ContentValues
+import android.content.Intent
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import ua.com.belrinix.R
+
+/** J11: a person's card dials one number directly, offers a picker for two, and saves to the phone's contacts. */
+@RunWith(RobolectricTestRunner::class)
+class ContactDetailsTest {
+
+    private val activity = startHome()
+
+    /** Home -> Contacts -> [region] -> its first person. */
+    private fun openCard(region: String): ContactDetailsFragment {
+        activity.findViewById<View>(R.id.buttonContacts).performClick()
+        idleUntil { activity.currentFragment() is ContactsFragment }
+        val contacts = activity.currentFragment()!!
+        val row = contacts.listItems().indexOfFirst { it is RegionModel && it.name == region }
+        contacts.tapRow(row)
+        idleUntil { contacts.listItems().getOrNull(row + 1) is ContactModel }
+        contacts.tapRow(row + 1)
+        idleUntil { activity.currentFragment() is ContactDetailsFragment }
+        val card = activity.currentFragment() as ContactDetailsFragment
+        idleUntil { card.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
+        return card
+    }
+
+    private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun callWithOneNumberDialsIt() {
+        openCard("Львівська область").requireView().findViewById<View>(R.id.phone).performClick()
+
+        val intent = started()!!
+        assertEquals(Intent.ACTION_DIAL, intent.action)
+        assertEquals("tel:+380672223344", intent.dataString)
+    }
+
+    @Test
+    fun callWithTwoNumbersShowsAPickerFirst() {
+        openCard("Вінницька область").requireView().findViewById<View>(R.id.phone).performClick()
+
+        assertNull(started())
+        val picker = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(listOf("+380671112233", "+380501112233"), picker.items.map { it.toString() })
+        picker.clickOnItem(1)
+        assertEquals("tel:+380501112233", started()!!.dataString)
+    }
+
+    @Test
+    fun saveBuildsAnInsertIntentWithThePhonesAndEmails() {
+        openCard("Одеська область").requireView().findViewById<View>(R.id.add_to_contacts).performClick()
+
+        val intent = started()!!
+        assertEquals(Intent.ACTION_INSERT, intent.action)
+        assertEquals("Віктор Бондар", intent.getStringExtra(ContactsContract.Intents.Insert.NAME))
+        val rows = intent.getParcelableArrayListExtra<ContentValues>(ContactsContract.Intents.Insert.DATA)!!
+        assertEquals(
+            listOf("+380673334455", "odesa@catalog.example", "kharkiv@catalog.example"),
+            rows.map { it.getAsString(ContactsContract.Data.DATA1) }
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package belrinix.distributors
+
+import belrinix.contacts.currentFragment
+import belrinix.contacts.idleUntil
+import belrinix.contacts.listItems
+import belrinix.contacts.startHome
+import belrinix.contacts.tapRow
+import belrinix.core_models.distrbutors.DistributorAddressModel
+import belrinix.core_models.distrbutors.DistributorModel
+import belrinix.core_models.distrbutors.RegionDistributorModel
+import belrinix.distributors.fragment.list.DistributorsFragment
+import belrinix.distributors.fragment.map.DistributorsMapFragment
+import belrinix.distributors.fragment.tabs.DistributorsTabsFragment
+import android.view.View
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import ua.com.belrinix.R
+
+/** J12: Home -> Distributors: the list tab lists and expands the bundled regions, an address opens its picker; the map tab's data. */
+@RunWith(RobolectricTestRunner::class)
+class DistributorsTest {
+
+    private val activity = startHome()
+
+    private val tabs: DistributorsTabsFragment by lazy {
+        activity.findViewById<View>(R.id.buttonDistributors).performClick()
+        idleUntil { activity.currentFragment() is DistributorsTabsFragment }
+        activity.currentFragment() as DistributorsTabsFragment
+    }
+
+    private val list: DistributorsFragment
+        get() = tabs.childFragmentManager.fragments.filterIsInstance<DistributorsFragment>().single()
+
+    /** Expands [region] and taps its first address; returns the picker's entries. */
+    private fun pickerOfFirstAddress(region: String): List<String> {
+        val row = list.listItems().indexOfFirst { it is RegionDistributorModel && it.name == region }
+        list.tapRow(row)
+        idleUntil { list.listItems().getOrNull(row + 1) is DistributorModel }
+        assertEquals(DistributorAddressModel::class, list.listItems()[row + 2]::class)
+        list.tapRow(row + 2)
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.map { it.toString() }
+    }
+
+    @Test
+    fun listTabShowsTheBundledRegions() {
+        assertEquals(
+            listOf("Вінницька область", "Львівська область", "Одеська область", "Харківська область"),
+            list.listItems().map { (it as RegionDistributorModel).name }.sorted()
+        )
+    }
+
+    @Test
+    fun anAddressOffersItsPhonesEmailAndSite() {
+        assertEquals(
+            listOf("+380432000111", "+380672000111", "vin@agrosvit.example", "https://agrosvit.example"),
+            pickerOfFirstAddress("Вінницька область")
+        )
+    }
+
+    @Test
+    fun aBlankSiteIsLeftOutOfThePicker() {
+        assertEquals(listOf("+380322000333", "info@zerno-trade.example"), pickerOfFirstAddress("Львівська область"))
+    }
+
+    @Test
+    fun mapViewModelGivesMarkersForTheBundledAddressesAndTheConfiguredBounds() {
+        val map = tabs.childFragmentManager.fragments.filterIsInstance<DistributorsMapFragment>().single()
+        idleUntil { map.viewModel.distributors.value != null }
+
+        val markers = map.viewModel.distributors.value!!.flatMap { d -> d.addresses.map { d.name to LatLng(it.latitude, it.longitude) } }
+        assertEquals(
+            listOf(
+                "Агросвіт" to LatLng(49.2331, 28.4682), "Агросвіт" to LatLng(49.9935, 36.2304),
+                "Зерно-Трейд" to LatLng(49.8397, 24.0297), "Поле Плюс" to LatLng(46.4825, 30.7233)
+            ),
+            markers
+        )
+        assertEquals(LatLngBounds(LatLng(0.0, 0.0), LatLng(0.0, 0.0)), map.viewModel.getMapBounds(0))
+    }
+}

@@ -1,0 +1,199 @@
+package belrinix.products.fragment
+
+import belrinix.core_models.products.ProductHeaderModel
+import belrinix.core_models.products.ProductTabModel
+import belrinix.core_models.products.ProductTechnologyModel
+import belrinix.data.repository.ProductsRepositoryImpl
+import belrinix.products.R
+import belrinix.stubs.server.CatalogServer
+import belrinix.ui_core.di.enums.AppCountryEnum
+import belrinix.ui_core.viewholder.BaseProductHeaderViewHolder
+import belrinix.ui_core.viewholder.BaseProductPdfButtonViewHolder
+import belrinix.ui_core.viewholder.BaseProductWebsiteButtonViewHolder
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+
+import java.io.File
+import java.time.Duration
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+import ua.com.belrinix.activity.MainActivity
+import ua.com.belrinix.activity.SplashActivity
+
+/**
+ * The product card opened the way a launch extra opens it (MainActivity -> ProductFlow), on the
+ * bundled database: product 101 has two technologies, two PDFs and a website.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductFragmentTest {
+
+    private lateinit var server: CatalogServer
+    private lateinit var activity: MainActivity
+    private lateinit var fragment: ProductFragment
+
+    @Before
+    fun startServer() {
+        // <build dir>/test-classes -> <build dir>/server-data
+        val testClasses = File(javaClass.protectionDomain.codeSource.location.toURI())
+        server = CatalogServer.start(File(testClasses.parentFile, "server-data"), 0)
+        System.setProperty("belrinix.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("belrinix.baseUrl")
+        server.stop()
+    }
+
+    @Test
+    fun twoTechnologiesGiveTwoTabsThatExpandAndCollapse() {
+        val items = openCard(101)
+        val tabs = items.filterIsInstance<ProductTabModel>()
+        assertEquals(
+            listOf(R.string.product_tab_vermins, R.string.product_tab_info, R.string.product_tab_specs,
+                R.string.product_tab_safety, 0, 0),
+            tabs.map { it.titleRes }
+        )
+        // Info and specs start expanded, with their content right after them.
+        assertTrue(tabs[1].expanded && tabs[2].expanded)
+        assertEquals(tabs[2].data, items[items.indexOf(tabs[2]) + 1])
+
+        val tech = tabs[4]
+        val technology = tech.data as ProductTechnologyModel
+        clickItem(items.indexOf(tech))
+        val expanded = waitFor { currentItems().takeIf { it.size > items.size } }
+        // The technology rows and one scheme button follow the tab.
+        assertEquals(items.size + technology.items.size + 1, expanded.size)
+        assertTrue((expanded[items.indexOf(tech)] as ProductTabModel).expanded)
+
+        clickItem(items.indexOf(tech))
+        assertEquals(items, waitFor { currentItems().takeIf { it.size == items.size } })
+    }
+
+    @Test
+    fun unknownIdLeavesTheCardEmpty() {
+        open(999999)
+        waitFor { fragment.viewModel.productName.value }
+        assertEquals("", fragment.viewModel.productName.value)
+        assertNull(fragment.viewModel.productItems.value)
+    }
+
+    @Test
+    fun heartStoresAndClearsTheFavourite() {
+        openCard(101)
+        val repository = ProductsRepositoryImpl(server.baseUrl(), AppCountryEnum.UA)
+
+        clickHeader(R.id.favorite)
+        waitFor { header().isFavorite.takeIf { it } }
+        assertTrue(runBlocking { repository.isInFavorites(101) })
+        assertNotNull(waitFor { favoriteBackground().imageTintList })
+
+        clickHeader(R.id.favorite)
+        waitFor { header().isFavorite.takeIf { !it } }
+        assertFalse(runBlocking { repository.isInFavorites(101) })
+        waitFor { favoriteBackground().takeIf { it.imageTintList == null } }
+    }
+
+    @Test
+    fun shareSendsTheProductLink() {
+        openCard(101)
+        clickHeader(R.id.share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://catalog.example/agromit", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun pdfOpensBaseUrlPlusPath() {
+        openCard(101)
+        holder<BaseProductPdfButtonViewHolder>().itemView.findViewById<View>(R.id.button).performClick()
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse(server.baseUrl() + "uploads/pdf/agromit.pdf"), view.data)
+    }
+
+    @Test
+    fun noAppForTheIntentShowsTheToast() {
+        openCard(101)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        holder<BaseProductWebsiteButtonViewHolder>().itemView.findViewById<View>(R.id.button).performClick()
+        assertEquals(activity.getString(R.string.error_app_not_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun open(productId: Int) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(SplashActivity.KEY_PRODUCT_ID, productId)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fragment = waitFor { host.childFragmentManager.primaryNavigationFragment as? ProductFragment }
+    }
+
+    /** Opens the card and waits until the list is shown. */
+    private fun openCard(productId: Int): List<Any> {
+        open(productId)
+        return waitFor { currentItems().takeIf { it.isNotEmpty() } }
+    }
+
+    /** The model list, once the RecyclerView shows all of it. */
+    private fun currentItems(): List<Any> {
+        val items = fragment.viewModel.productItems.value.orEmpty()
+        val recycler = recycler()
+        val shown = recycler.adapter?.itemCount == items.size && !recycler.isLayoutRequested &&
+                (items.isEmpty() || recycler.findViewHolderForAdapterPosition(items.size - 1) != null)
+        return if (shown) items else emptyList()
+    }
+
+    private fun recycler(): RecyclerView = fragment.ui.recyclerView
+
+    private fun clickItem(position: Int) {
+        recycler().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun header() = fragment.viewModel.productItems.value!!.filterIsInstance<ProductHeaderModel>().single()
+
+    private fun clickHeader(id: Int) = holder<BaseProductHeaderViewHolder>().itemView.findViewById<View>(id).performClick()
+
+    private fun favoriteBackground(): ImageView =
+        holder<BaseProductHeaderViewHolder>().itemView.findViewById(R.id.favoriteBackground)
+
+    private inline fun <reified T> holder(): T {
+        val recycler = recycler()
+        return (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) }
+            .filterIsInstance<T>().first()
+    }
+
+    /** Runs the main looper (and its frames) until get() gives a value; the view model works on other threads. */
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}

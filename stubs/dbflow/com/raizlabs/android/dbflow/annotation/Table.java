@@ -1,0 +1,18 @@
+/*
+ * Replacement for the unserved DBFlow 4 library, written from the app's callers (not from DBFlow's
+ * source): only the members the app and its kept generated adapters use.
+ */
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks an entity class; compile-time only (the adapters are pre-generated). */
+@Retention(RetentionPolicy.CLASS)
+public @interface Table {
+    String name() default "";
+
+    Class<?> database();
+
+    UniqueGroup[] uniqueColumnGroups() default {};
+}

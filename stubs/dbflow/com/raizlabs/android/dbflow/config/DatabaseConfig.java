@@ -1,0 +1,44 @@
+/*
+ * Replacement for the unserved DBFlow 4 library, written from the app's callers (not from DBFlow's
+ * source): only the members the app and its kept generated adapters use.
+ */
+package com.raizlabs.android.dbflow.config;
+
+import com.raizlabs.android.dbflow.runtime.ModelNotifier;
+
+/** Per-database settings: the database class and the file name (without ".db"). */
+public final class DatabaseConfig {
+    final Class<?> databaseClass;
+    final String databaseName;
+    final ModelNotifier modelNotifier;
+
+    private DatabaseConfig(Builder builder) {
+        databaseClass = builder.databaseClass;
+        databaseName = builder.databaseName != null ? builder.databaseName : builder.databaseClass.getSimpleName();
+        modelNotifier = builder.modelNotifier;
+    }
+
+    public static final class Builder {
+        private final Class<?> databaseClass;
+        private String databaseName;
+        private ModelNotifier modelNotifier;
+
+        public Builder(Class<?> databaseClass) {
+            this.databaseClass = databaseClass;
+        }
+
+        public Builder databaseName(String name) {
+            databaseName = name;
+            return this;
+        }
+
+        public Builder modelNotifier(ModelNotifier notifier) {
+            modelNotifier = notifier;
+            return this;
+        }
+
+        public DatabaseConfig build() {
+            return new DatabaseConfig(this);
+        }
+    }
+}
