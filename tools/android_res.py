@@ -187,6 +187,15 @@ def merge_manifests(app_manifest, lib_manifests, app_pkg, out):
                 continue
             key = (c.tag, c.get(name_attr))
             if key in have_comp:
+                # the same component in several libraries (androidx.startup's InitializationProvider): as
+                # Gradle's merger, the first one gets the others' <meta-data> (their startup initializers)
+                have = next(e for e in app if (e.tag, e.get(name_attr)) == key)
+                names = {m.get(name_attr) for m in have.findall('meta-data')}
+                for m in c.findall('meta-data'):
+                    if m.get(name_attr) not in names:
+                        clean(m)
+                        have.append(m)
+                        names.add(m.get(name_attr))
                 continue
             clean(c)
             app.append(c)

@@ -11,9 +11,13 @@ import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.com.belrinix.currentFragment
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import ua.com.belrinix.R
@@ -22,19 +26,24 @@ import ua.com.belrinix.R
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailsTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() = useStandInServer()
+    }
+
     private val activity = startHome()
 
     /** Home -> Contacts -> [region] -> its first person. */
     private fun openCard(region: String): ContactDetailsFragment {
         activity.findViewById<View>(R.id.buttonContacts).performClick()
-        idleUntil { activity.currentFragment() is ContactsFragment }
-        val contacts = activity.currentFragment()!!
+        idleUntil { activity.currentFragment is ContactsFragment }
+        val contacts = activity.currentFragment!!
         val row = contacts.listItems().indexOfFirst { it is RegionModel && it.name == region }
         contacts.tapRow(row)
         idleUntil { contacts.listItems().getOrNull(row + 1) is ContactModel }
         contacts.tapRow(row + 1)
-        idleUntil { activity.currentFragment() is ContactDetailsFragment }
-        val card = activity.currentFragment() as ContactDetailsFragment
+        idleUntil { activity.currentFragment is ContactDetailsFragment }
+        val card = activity.currentFragment as ContactDetailsFragment
         idleUntil { card.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
         return card
     }

@@ -10,21 +10,30 @@ import android.graphics.Color
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.com.belrinix.currentFragment
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.useStandInServer
 import ua.com.belrinix.R
 
 /** J10: Home -> Contacts lists the bundled regions; a region expands; the head office opens its contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() = useStandInServer()
+    }
+
     private val activity = startHome()
 
     private fun openContacts(): ContactsFragment {
         activity.findViewById<View>(R.id.buttonContacts).performClick()
-        idleUntil { activity.currentFragment() is ContactsFragment }
-        return activity.currentFragment() as ContactsFragment
+        idleUntil { activity.currentFragment is ContactsFragment }
+        return activity.currentFragment as ContactsFragment
     }
 
     @Test
@@ -60,9 +69,9 @@ class ContactsTest {
     fun headOfficeOpensItsContactsAndDepartments() {
         val contacts = openContacts()
         contacts.tapRow(1)
-        idleUntil { activity.currentFragment().let { it is ContactsFragment && it !== contacts } }
+        idleUntil { activity.currentFragment.let { it is ContactsFragment && it !== contacts } }
 
-        val office = activity.currentFragment()!!
+        val office = activity.currentFragment!!
         val items = office.listItems()
         assertEquals(listOf("Олена Іваненко"), items.filterIsInstance<ContactModel>().map { it.name })
         assertEquals(

@@ -187,7 +187,8 @@ class DataRepositoriesTest {
 
     private fun SQLiteDatabase.row(table: String, vararg values: Pair<String, Any?>) {
         insertOrThrow(table, null, ContentValues().apply {
-            values.forEach { (key, value) ->
+            values.forEach { (name, value) ->
+                val key = "`$name`"
                 when (value) {
                     is Int -> put(key, value)
                     is Double -> put(key, value)

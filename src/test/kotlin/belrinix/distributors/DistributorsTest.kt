@@ -1,7 +1,5 @@
 package belrinix.distributors
 
-import belrinix.contacts.currentFragment
-import belrinix.contacts.idleUntil
 import belrinix.contacts.listItems
 import belrinix.contacts.startHome
 import belrinix.contacts.tapRow
@@ -15,9 +13,13 @@ import android.view.View
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.com.belrinix.currentFragment
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import ua.com.belrinix.R
@@ -26,24 +28,28 @@ import ua.com.belrinix.R
 @RunWith(RobolectricTestRunner::class)
 class DistributorsTest {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() = useStandInServer()
+    }
+
     private val activity = startHome()
 
     private val tabs: DistributorsTabsFragment by lazy {
         activity.findViewById<View>(R.id.buttonDistributors).performClick()
-        idleUntil { activity.currentFragment() is DistributorsTabsFragment }
-        activity.currentFragment() as DistributorsTabsFragment
+        idleUntil { activity.currentFragment is DistributorsTabsFragment }
+        activity.currentFragment as DistributorsTabsFragment
     }
 
     private val list: DistributorsFragment
         get() = tabs.childFragmentManager.fragments.filterIsInstance<DistributorsFragment>().single()
 
-    /** Expands [region] and taps its first address; returns the picker's entries. */
-    private fun pickerOfFirstAddress(region: String): List<String> {
+    /** Expands [region] and taps the address in [city]; returns the picker's entries. */
+    private fun pickerOfAddress(region: String, city: String): List<String> {
         val row = list.listItems().indexOfFirst { it is RegionDistributorModel && it.name == region }
         list.tapRow(row)
         idleUntil { list.listItems().getOrNull(row + 1) is DistributorModel }
-        assertEquals(DistributorAddressModel::class, list.listItems()[row + 2]::class)
-        list.tapRow(row + 2)
+        list.tapRow(list.listItems().indexOfFirst { it is DistributorAddressModel && it.address.startsWith("м. $city") })
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items.map { it.toString() }
     }
 
@@ -59,13 +65,13 @@ class DistributorsTest {
     fun anAddressOffersItsPhonesEmailAndSite() {
         assertEquals(
             listOf("+380432000111", "+380672000111", "vin@agrosvit.example", "https://agrosvit.example"),
-            pickerOfFirstAddress("Вінницька область")
+            pickerOfAddress("Вінницька область", "Вінниця")
         )
     }
 
     @Test
     fun aBlankSiteIsLeftOutOfThePicker() {
-        assertEquals(listOf("+380322000333", "info@zerno-trade.example"), pickerOfFirstAddress("Львівська область"))
+        assertEquals(listOf("+380322000333", "info@zerno-trade.example"), pickerOfAddress("Львівська область", "Львів"))
     }
 
     @Test
@@ -75,11 +81,11 @@ class DistributorsTest {
 
         val markers = map.viewModel.distributors.value!!.flatMap { d -> d.addresses.map { d.name to LatLng(it.latitude, it.longitude) } }
         assertEquals(
-            listOf(
+            setOf(
                 "Агросвіт" to LatLng(49.2331, 28.4682), "Агросвіт" to LatLng(49.9935, 36.2304),
                 "Зерно-Трейд" to LatLng(49.8397, 24.0297), "Поле Плюс" to LatLng(46.4825, 30.7233)
             ),
-            markers
+            markers.toSet()
         )
         assertEquals(LatLngBounds(LatLng(0.0, 0.0), LatLng(0.0, 0.0)), map.viewModel.getMapBounds(0))
     }

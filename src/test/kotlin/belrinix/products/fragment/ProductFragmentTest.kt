@@ -5,7 +5,6 @@ import belrinix.core_models.products.ProductTabModel
 import belrinix.core_models.products.ProductTechnologyModel
 import belrinix.data.repository.ProductsRepositoryImpl
 import belrinix.products.R
-import belrinix.stubs.server.CatalogServer
 import belrinix.ui_core.di.enums.AppCountryEnum
 import belrinix.ui_core.viewholder.BaseProductHeaderViewHolder
 import belrinix.ui_core.viewholder.BaseProductPdfButtonViewHolder
@@ -20,18 +19,16 @@ import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
-import java.io.File
 import java.time.Duration
 
 import kotlinx.coroutines.runBlocking
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +39,8 @@ import org.robolectric.shadows.ShadowToast
 
 import ua.com.belrinix.activity.MainActivity
 import ua.com.belrinix.activity.SplashActivity
+import ua.com.belrinix.createContentProviders
+import ua.com.belrinix.useStandInServer
 
 /**
  * The product card opened the way a launch extra opens it (MainActivity -> ProductFlow), on the
@@ -50,22 +49,14 @@ import ua.com.belrinix.activity.SplashActivity
 @RunWith(RobolectricTestRunner::class)
 class ProductFragmentTest {
 
-    private lateinit var server: CatalogServer
     private lateinit var activity: MainActivity
     private lateinit var fragment: ProductFragment
+    private val baseUrl: String get() = System.getProperty("belrinix.baseUrl")!!
 
-    @Before
-    fun startServer() {
-        // <build dir>/test-classes -> <build dir>/server-data
-        val testClasses = File(javaClass.protectionDomain.codeSource.location.toURI())
-        server = CatalogServer.start(File(testClasses.parentFile, "server-data"), 0)
-        System.setProperty("belrinix.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("belrinix.baseUrl")
-        server.stop()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = useStandInServer()
     }
 
     @Test
@@ -104,7 +95,7 @@ class ProductFragmentTest {
     @Test
     fun heartStoresAndClearsTheFavourite() {
         openCard(101)
-        val repository = ProductsRepositoryImpl(server.baseUrl(), AppCountryEnum.UA)
+        val repository = ProductsRepositoryImpl(baseUrl, AppCountryEnum.UA)
 
         clickHeader(R.id.favorite)
         waitFor { header().isFavorite.takeIf { it } }
@@ -134,7 +125,7 @@ class ProductFragmentTest {
         holder<BaseProductPdfButtonViewHolder>().itemView.findViewById<View>(R.id.button).performClick()
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals(Uri.parse(server.baseUrl() + "uploads/pdf/agromit.pdf"), view.data)
+        assertEquals(Uri.parse(baseUrl + "uploads/pdf/agromit.pdf"), view.data)
     }
 
     @Test
@@ -146,6 +137,7 @@ class ProductFragmentTest {
     }
 
     private fun open(productId: Int) {
+        createContentProviders()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(SplashActivity.KEY_PRODUCT_ID, productId)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -179,7 +171,7 @@ class ProductFragmentTest {
     private fun clickHeader(id: Int) = holder<BaseProductHeaderViewHolder>().itemView.findViewById<View>(id).performClick()
 
     private fun favoriteBackground(): ImageView =
-        holder<BaseProductHeaderViewHolder>().itemView.findViewById(R.id.favoriteBackground)
+        holder<BaseProductHeaderViewHolder>().itemView.findViewById(R.id.favorite_background)
 
     private inline fun <reified T> holder(): T {
         val recycler = recycler()

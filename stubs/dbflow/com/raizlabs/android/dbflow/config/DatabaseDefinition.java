@@ -59,6 +59,9 @@ public abstract class DatabaseDefinition {
         }
         SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY);
+        // A rollback journal rather than WAL: after close() the single .db file is the whole
+        // database, so replacing it leaves no stale -wal beside it.
+        database.disableWriteAheadLogging();
         database.setForeignKeyConstraintsEnabled(isForeignKeysSupported());
         wrapper = new DatabaseWrapper(database);
         for (ModelAdapter<?> adapter : modelAdapters.values()) {

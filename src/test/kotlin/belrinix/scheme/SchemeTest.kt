@@ -1,0 +1,161 @@
+package belrinix.scheme
+
+import belrinix.catalog.fragment.CatalogFragment
+import belrinix.crops.adapter.CropsAdapter
+import belrinix.crops.fragment.CropsFragment
+import belrinix.products.fragment.ProductFragment
+import belrinix.scheme.fragment.scheme.SchemeFragment
+import belrinix.scheme.fragment.tabs.SchemeTabsFragment
+import belrinix.stubs.server.CatalogServer
+
+import com.squareup.picasso.PicassoProvider
+
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import java.io.File
+import java.time.Duration
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+import ua.com.belrinix.R
+import ua.com.belrinix.activity.MainActivity
+
+/**
+ * J7 on the bundled database: Home -> Cultures -> a crop -> its scheme, whose image (served by the
+ * stand-in server) is painted in the scheme's colours; taps on it open what the colour names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SchemeTest {
+
+    private lateinit var server: CatalogServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        // <build dir>/test-classes/robolectric.properties -> <build dir>/server-data
+        val properties = File(javaClass.classLoader!!.getResource("robolectric.properties")!!.toURI())
+        server = CatalogServer.start(File(properties.parentFile.parentFile, "server-data"), 0)
+        System.setProperty("belrinix.baseUrl", server.baseUrl())
+        // The host's part: the manifest's Picasso provider hands Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("belrinix.baseUrl")
+        server.stop()
+    }
+
+    @Test
+    fun cropsGridShowsTheCulturesWithSchemesAndACropOpensItsScheme() {
+        val crops = cropsList()
+        assertEquals(listOf("Кукурудза", "Соняшник", "Пшениця озима"), (crops.adapter as CropsAdapter).currentList.map { it.name })
+        assertEquals(3, (crops.layoutManager as GridLayoutManager).spanCount)
+
+        assertEquals("Схема захисту соняшнику", openScheme(1, crops).viewModel.scheme.value!!.name)
+    }
+
+    @Test
+    fun productColourOpensThatProduct() {
+        val scheme = openScheme(0)
+        val product = scheme.viewModel.scheme.value!!.products.first()
+
+        tapColour(scheme, Color.parseColor(product.color))
+
+        idleUntil { current() is ProductFragment }
+        assertEquals(product.id, arguments().getInt("productId"))
+    }
+
+    @Test
+    fun groupColourOpensItsCatalogueAndAColourNotInTheSchemeDoesNothing() {
+        val scheme = openScheme(0)
+        val model = scheme.viewModel.scheme.value!!
+        val group = model.productGroups.first()
+
+        scheme.ui.image.attacher.colorSelectedListener!!.invoke(Color.BLACK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(current() is SchemeTabsFragment)
+
+        tapColour(scheme, Color.parseColor(group.color))
+
+        idleUntil { current() is CatalogFragment }
+        assertEquals(group.id, arguments().getInt("groupId"))
+        assertEquals(model.id, arguments().getInt("schemeId"))
+        assertEquals(model.name, arguments().getString("schemeName"))
+    }
+
+    private fun cropsList(): RecyclerView {
+        activity.findViewById<View>(R.id.buttonCultures).performClick()
+        idleUntil { current() is CropsFragment }
+        val list = current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    /** Taps crop [position] and waits until its scheme and scheme image are shown. */
+    private fun openScheme(position: Int, list: RecyclerView = cropsList()): SchemeFragment {
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idleUntil { current() is SchemeTabsFragment }
+        lateinit var scheme: SchemeFragment
+        idleUntil {
+            current()!!.childFragmentManager.fragments.filterIsInstance<SchemeFragment>().firstOrNull()
+                ?.takeIf { it.view != null && it.viewModel.scheme.value != null }
+                ?.also { scheme = it } != null
+        }
+        idleUntil { scheme.ui.image.drawable is BitmapDrawable && scheme.ui.image.width > 0 }
+        return scheme
+    }
+
+    /** Presses and releases on the middle of the image's stripe of [colour], in view coordinates. */
+    private fun tapColour(scheme: SchemeFragment, colour: Int) {
+        val image = scheme.ui.image
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val y = bitmap.height / 2
+        val xs = (0 until bitmap.width).filter { bitmap.getPixel(it, y) == colour }
+        val point = floatArrayOf(xs[xs.size / 2].toFloat(), y.toFloat())
+        image.imageMatrix.mapPoints(point)
+        val time = SystemClock.uptimeMillis()
+        image.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point[0], point[1], 0))
+        image.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point[0], point[1], 0))
+    }
+
+    private fun current(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun arguments() =
+        activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(1000) {
+            // Advances the clock too: Picasso batches its results with a delayed message.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out " + (current() as? SchemeTabsFragment)?.childFragmentManager?.fragments?.filterIsInstance<SchemeFragment>()?.map { listOf(it.view, it.viewModel.scheme.value, it.ui.image.drawable, it.ui.image.width, it.ui.image.imageUrl) })
+    }
+}
