@@ -287,12 +287,14 @@ class Launcher {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
         var quiet = start
+        var last = start
         while (true) {
             Thread.sleep(25)
             var busy = !looper.isIdle
-            looper.idleFor(Duration.ofMillis(25))
-            if (follow()) busy = true
             val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last)) // the looper's clock follows real time
+            last = now
+            if (follow()) busy = true
             if (busy) quiet = now
             if (now - start >= minMs && now - quiet >= 300 || now - start >= 10_000) return
         }
@@ -347,12 +349,6 @@ class Launcher {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { txt.append("dialog: ${it.javaClass.name}\n") }
         if (ShadowToast.shownToastCount() > toasts) txt.append("toast: ${ShadowToast.getTextOfLatestToast()}\n")
         toasts = ShadowToast.shownToastCount()
-        for ((root, p) in ws) {
-            txt.append("window: type ${p.type} ${p.title}\n")
-            dump(root, 1, txt)
-        }
-        File(out, "$base.txt").writeText(txt.toString())
-
         val decor = ws.firstOrNull()?.first
         val dm = app.resources.displayMetrics
         val w = decor?.width?.takeIf { it > 0 } ?: dm.widthPixels
@@ -361,15 +357,18 @@ class Launcher {
         val canvas = Canvas(bmp)
         canvas.drawColor(Color.BLACK)
         for ((root, p) in ws) {
-            if (root.width == 0 || root.height == 0) continue
-            if (p.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((p.dimAmount * 255).toInt(), 0, 0, 0))
             val at = Rect()
             Gravity.apply(if (p.gravity == 0) Gravity.TOP or Gravity.START else p.gravity, root.width, root.height, Rect(0, 0, w, h), p.x, p.y, at, root.layoutDirection)
+            txt.append("window: type ${p.type} ${p.title} at ${at.left},${at.top} (coordinates below are within the window)\n")
+            dump(root, 1, txt)
+            if (root.width == 0 || root.height == 0) continue
+            if (p.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((p.dimAmount * 255).toInt(), 0, 0, 0))
             canvas.save()
             canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
+        File(out, "$base.txt").writeText(txt.toString())
         File(out, "$base.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> ${File(out, "$base.png")}, $base.txt")
     }

@@ -26,10 +26,11 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,24 +49,34 @@ import ua.com.belrinix.activity.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SchemeTest {
 
-    private lateinit var server: CatalogServer
     private lateinit var activity: MainActivity
+
+    companion object {
+        private lateinit var server: CatalogServer
+
+        // Before the application starts: it reads the base URL when its component is built.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // <build dir>/test-classes/robolectric.properties -> <build dir>/server-data
+            val properties = File(SchemeTest::class.java.classLoader!!.getResource("robolectric.properties")!!.toURI())
+            server = CatalogServer.start(File(properties.parentFile.parentFile, "server-data"), 0)
+            System.setProperty("belrinix.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("belrinix.baseUrl")
+            server.stop()
+        }
+    }
 
     @Before
     fun start() {
-        // <build dir>/test-classes/robolectric.properties -> <build dir>/server-data
-        val properties = File(javaClass.classLoader!!.getResource("robolectric.properties")!!.toURI())
-        server = CatalogServer.start(File(properties.parentFile.parentFile, "server-data"), 0)
-        System.setProperty("belrinix.baseUrl", server.baseUrl())
         // The host's part: the manifest's Picasso provider hands Picasso its context.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("belrinix.baseUrl")
-        server.stop()
     }
 
     @Test

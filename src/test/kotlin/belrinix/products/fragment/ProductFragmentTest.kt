@@ -5,6 +5,8 @@ import belrinix.core_models.products.ProductTabModel
 import belrinix.core_models.products.ProductTechnologyModel
 import belrinix.data.repository.ProductsRepositoryImpl
 import belrinix.products.R
+import belrinix.products.model.HeaderTextModel
+import belrinix.products.model.WebsiteButtonModel
 import belrinix.ui_core.di.enums.AppCountryEnum
 import belrinix.ui_core.viewholder.BaseProductHeaderViewHolder
 import belrinix.ui_core.viewholder.BaseProductPdfButtonViewHolder
@@ -62,6 +64,7 @@ class ProductFragmentTest {
     @Test
     fun twoTechnologiesGiveTwoTabsThatExpandAndCollapse() {
         val items = openCard(101)
+        assertTrue(items.first() is HeaderTextModel && items[1] is ProductHeaderModel && items.last() is WebsiteButtonModel)
         val tabs = items.filterIsInstance<ProductTabModel>()
         assertEquals(
             listOf(R.string.product_tab_vermins, R.string.product_tab_info, R.string.product_tab_specs,

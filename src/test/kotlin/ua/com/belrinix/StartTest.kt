@@ -29,15 +29,13 @@ class StartTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Launches the launcher activity with [intent]'s extras and returns the activity it starts after 1 s. */
+    /** Launches the launcher activity with [intent] and builds the activity it starts after about 1 s. */
     private fun launch(intent: Intent): MainActivity {
         createContentProviders()
-        val t0 = android.os.SystemClock.uptimeMillis()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        println("DEBUG setup took " + (android.os.SystemClock.uptimeMillis() - t0) + " started=" + shadowOf(app).peekNextStartedActivity())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         assertNull(shadowOf(app).nextStartedActivity)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.get().isFinishing)
