@@ -6,7 +6,8 @@
  * and performs the user's steps. Nothing of the app is replaced.
  *
  *   mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false \
- *       -Dsteps="tap:button_catalog;item:recycler_view:0;back"
+ *       -Dsteps="dialog:negative;tap:buttonCatalog;type:search_view:Бет;item:recycler_view:0;back"
+ * (-Drobolectric.logging=stdout adds the app's log; -Dbuild.dir=DIR builds and writes under DIR instead of target)
  *
  * Steps, separated by ';' (ID = a view id name, e.g. button_catalog or android:button1; N counts from 0):
  *   tap:ID            tap the view (a touch at the centre of its visible part)
@@ -134,7 +135,7 @@ class Launcher {
                 println("  FAILED: $e")
                 failed += "$step: $e"
             }
-            settle(if (step.startsWith("wait:")) step.substringAfter(':').trim().toLong() else 500)
+            settle(if (step.startsWith("wait:")) step.substringAfter(':').trim().toLongOrNull() ?: 0 else 500)
             record(i + 1, step)
         }
         if (failed.isNotEmpty()) throw AssertionError("steps failed:\n" + failed.joinToString("\n"))
@@ -262,7 +263,7 @@ class Launcher {
     }
 
     private fun findText(label: String): View {
-        val views = shownViews()
+        val views = shownViews().sortedBy { !it.getGlobalVisibleRect(Rect()) } // on screen first
         fun label(v: View) = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString())
         return views.firstOrNull { v -> label(v).any { it == label } }
             ?: views.firstOrNull { v -> label(v).any { it.contains(label, ignoreCase = true) } } ?: error("no view shows '$label'")
@@ -270,7 +271,7 @@ class Launcher {
 
     private fun name(v: View) = v.javaClass.simpleName + (idName(v.id)?.let { "#$it" } ?: "")
 
-    private fun idName(id: Int): String? = if (id == View.NO_ID) null else try {
+    private fun idName(id: Int): String? = if (id == View.NO_ID || id ushr 24 == 0) null else try { // not generated ids
         val r = app.resources
         (if (r.getResourcePackageName(id) == "android") "android:" else "") + r.getResourceEntryName(id)
     } catch (e: Exception) {
@@ -393,10 +394,10 @@ class Launcher {
             is TabLayout -> sb.append(" tabs=").append(v.tabCount).append(" selected=").append(v.selectedTabPosition)
         }
         val r = Rect()
-        if (v.getGlobalVisibleRect(r)) sb.append(" [${r.left},${r.top} ${r.width()}x${r.height()}]") else sb.append(" [off screen]")
-        if (v is ViewGroup) {
-            sb.append(" children=").append(v.childCount).append('\n')
-            for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, sb)
-        } else sb.append('\n')
+        val shown = v.getGlobalVisibleRect(r)
+        sb.append(if (shown) " [${r.left},${r.top} ${r.width()}x${r.height()}]" else " [off screen]")
+        if (v is ViewGroup) sb.append(" children=").append(v.childCount)
+        sb.append('\n')
+        if (v is ViewGroup && shown) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, sb)
     }
 }

@@ -167,6 +167,6 @@ class SchemeTest {
             if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("timed out " + (current() as? SchemeTabsFragment)?.childFragmentManager?.fragments?.filterIsInstance<SchemeFragment>()?.map { listOf(it.view, it.viewModel.scheme.value, it.ui.image.drawable, it.ui.image.width, it.ui.image.imageUrl) })
+        throw AssertionError("timed out")
     }
 }

@@ -81,7 +81,7 @@ class ProductViewModel @Inject constructor(
             // Tabs built with expanded = true need their content placed right after them, because
             // expandOrCollapseTab treats the items following a tab as its open content.
             items?.apply {
-                val infoTabModel = firstOrNull { it is ProductTabModel && it.data is InfoTabData } as? ProductTabModel
+                val infoTabModel = firstOrNull { it is ProductTabModel && it.data is InfoTabData && it.expanded } as? ProductTabModel
                 val infoTabModelUa = firstOrNull {
                     it is ProductTabModel && it.data is InfoTabUaData
                 } as? ProductTabModel

@@ -74,6 +74,8 @@ class ProductFragmentTest {
         // Info and specs start expanded, with their content right after them.
         assertTrue(tabs[1].expanded && tabs[2].expanded)
         assertEquals(tabs[2].data, items[items.indexOf(tabs[2]) + 1])
+        // Safety starts collapsed, so the next tab follows it directly.
+        assertEquals(tabs[4], items[items.indexOf(tabs[3]) + 1])
 
         val tech = tabs[4]
         val technology = tech.data as ProductTechnologyModel
