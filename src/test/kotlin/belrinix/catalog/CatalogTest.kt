@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.belrinix.R
+import ua.com.belrinix.startHome
 
 /** J3 on the bundled database: Home "Catalog" -> group tabs, name filter, product tap. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,18 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import ua.com.belrinix.R
-import ua.com.belrinix.activity.MainActivity
 import ua.com.belrinix.idleUntil
-import ua.com.belrinix.startMain
-
-/** The host's part (the manifest's Picasso provider), then the app's Home. */
-fun startHome(): MainActivity {
-    Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
-    return startMain()
-}
 
 /** The items of the fragment's list (R.id.recyclerView) once it has some. */
 fun Fragment.listItems(): List<Any> {

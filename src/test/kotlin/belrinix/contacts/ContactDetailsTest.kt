@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.belrinix.currentFragment
 import ua.com.belrinix.idleUntil
+import ua.com.belrinix.startHome
 import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog

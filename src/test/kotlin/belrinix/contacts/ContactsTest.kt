@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.belrinix.currentFragment
 import ua.com.belrinix.idleUntil
+import ua.com.belrinix.startHome
 import ua.com.belrinix.useStandInServer
 import ua.com.belrinix.R
 

@@ -1,7 +1,6 @@
 package belrinix.distributors
 
 import belrinix.contacts.listItems
-import belrinix.contacts.startHome
 import belrinix.contacts.tapRow
 import belrinix.core_models.distrbutors.DistributorAddressModel
 import belrinix.core_models.distrbutors.DistributorModel
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.belrinix.currentFragment
 import ua.com.belrinix.idleUntil
+import ua.com.belrinix.startHome
 import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog

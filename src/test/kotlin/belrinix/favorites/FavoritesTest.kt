@@ -3,9 +3,9 @@ package belrinix.favorites
 import android.view.View
 import belrinix.catalog.assertGrid
 import belrinix.catalog.fragment.CatalogFragment
-import belrinix.catalog.idleUntil
+import ua.com.belrinix.idleUntil
 import belrinix.catalog.screen
-import belrinix.catalog.startHome
+import ua.com.belrinix.startHome
 import belrinix.catalog.tap
 import belrinix.catalog.tapProduct
 import belrinix.favorites.fragment.FavoritesFragment

@@ -8,8 +8,6 @@ import belrinix.scheme.fragment.scheme.SchemeFragment
 import belrinix.scheme.fragment.tabs.SchemeTabsFragment
 import belrinix.stubs.server.CatalogServer
 
-import com.squareup.picasso.PicassoProvider
-
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -17,14 +15,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import java.io.File
-import java.time.Duration
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,13 +28,15 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 import ua.com.belrinix.R
 import ua.com.belrinix.activity.MainActivity
+import ua.com.belrinix.currentFragment
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.startMain
 
 /**
  * J7 on the bundled database: Home -> Cultures -> a crop -> its scheme, whose image (served by the
@@ -74,9 +71,7 @@ class SchemeTest {
 
     @Before
     fun start() {
-        // The host's part: the manifest's Picasso provider hands Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain()
     }
 
     @Test
@@ -95,7 +90,7 @@ class SchemeTest {
 
         tapColour(scheme, Color.parseColor(product.color))
 
-        idleUntil { current() is ProductFragment }
+        idleUntil { activity.currentFragment is ProductFragment }
         assertEquals(product.id, arguments().getInt("productId"))
     }
 
@@ -107,11 +102,11 @@ class SchemeTest {
 
         scheme.ui.image.attacher.colorSelectedListener!!.invoke(Color.BLACK)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(current() is SchemeTabsFragment)
+        assertTrue(activity.currentFragment is SchemeTabsFragment)
 
         tapColour(scheme, Color.parseColor(group.color))
 
-        idleUntil { current() is CatalogFragment }
+        idleUntil { activity.currentFragment is CatalogFragment }
         assertEquals(group.id, arguments().getInt("groupId"))
         assertEquals(model.id, arguments().getInt("schemeId"))
         assertEquals(model.name, arguments().getString("schemeName"))
@@ -119,8 +114,8 @@ class SchemeTest {
 
     private fun cropsList(): RecyclerView {
         activity.findViewById<View>(R.id.buttonCultures).performClick()
-        idleUntil { current() is CropsFragment }
-        val list = current()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { activity.currentFragment is CropsFragment }
+        val list = activity.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         return list
     }
@@ -129,10 +124,10 @@ class SchemeTest {
     private fun openScheme(position: Int, list: RecyclerView = cropsList()): SchemeFragment {
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleUntil { current() is SchemeTabsFragment }
+        idleUntil { activity.currentFragment is SchemeTabsFragment }
         lateinit var scheme: SchemeFragment
         idleUntil {
-            current()!!.childFragmentManager.fragments.filterIsInstance<SchemeFragment>().firstOrNull()
+            activity.currentFragment!!.childFragmentManager.fragments.filterIsInstance<SchemeFragment>().firstOrNull()
                 ?.takeIf { it.view != null && it.viewModel.scheme.value != null }
                 ?.also { scheme = it } != null
         }
@@ -153,20 +148,6 @@ class SchemeTest {
         image.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point[0], point[1], 0))
     }
 
-    private fun current(): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
     private fun arguments() =
         activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
-            // Advances the clock too: Picasso batches its results with a delayed message.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -14,14 +14,11 @@ import belrinix.ui_core.viewholder.BaseProductWebsiteButtonViewHolder
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
-import java.time.Duration
 
 import kotlinx.coroutines.runBlocking
 
@@ -42,6 +39,8 @@ import org.robolectric.shadows.ShadowToast
 import ua.com.belrinix.activity.MainActivity
 import ua.com.belrinix.activity.SplashActivity
 import ua.com.belrinix.createContentProviders
+import ua.com.belrinix.currentFragment
+import ua.com.belrinix.idleUntil
 import ua.com.belrinix.useStandInServer
 
 /**
@@ -146,8 +145,7 @@ class ProductFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(SplashActivity.KEY_PRODUCT_ID, productId)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fragment = waitFor { host.childFragmentManager.primaryNavigationFragment as? ProductFragment }
+        fragment = waitFor { activity.currentFragment as? ProductFragment }
     }
 
     /** Opens the card and waits until the list is shown. */
@@ -184,13 +182,10 @@ class ProductFragmentTest {
             .filterIsInstance<T>().first()
     }
 
-    /** Runs the main looper (and its frames) until get() gives a value; the view model works on other threads. */
+    /** Runs the main looper until get() gives a value; the view model works on other threads. */
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        var value: T? = null
+        idleUntil { get().also { value = it } != null }
+        return value!!
     }
 }

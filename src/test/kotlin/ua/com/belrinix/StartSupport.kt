@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import belrinix.stubs.server.CatalogServer
 import com.squareup.picasso.PicassoProvider
 import java.nio.file.Files
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.com.belrinix.activity.MainActivity
@@ -23,11 +24,14 @@ fun useStandInServer() {
     }
 }
 
-/** Runs the main looper until [done] holds; view models load on background dispatchers. */
-fun idleUntil(done: () -> Boolean) {
-    repeat(500) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+/**
+ * Runs the main looper until [done] holds; view models load on background dispatchers. The clock
+ * moves on too: Picasso delivers its results with a delayed message.
+ */
+fun idleUntil(done: () -> Boolean): Boolean {
+    repeat(1000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
         Thread.sleep(10)
     }
     throw AssertionError("timed out")
@@ -36,6 +40,12 @@ fun idleUntil(done: () -> Boolean) {
 /** The system's part that Robolectric leaves out: the content provider Picasso.get() relies on. */
 fun createContentProviders() {
     Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
+}
+
+/** Home in MainActivity, the app pointed at the stand-in server. */
+fun startHome(): MainActivity {
+    useStandInServer()
+    return startMain()
 }
 
 fun startMain(): MainActivity {
