@@ -88,36 +88,28 @@ def path_colour(path):
 
 def referenced_files(con):
     """(relative path, size, stripe colours or None) for every file a row names."""
-    q = lambda sql: [r for r in con.execute(sql)]
     files = []
-    for (p,) in q("SELECT `path` || '/' || `name` FROM `pd_PictureOfProduct`"):
-        files.append((p, (240, 180), None))
-    for (p,) in q("SELECT `path` || '/' || `name` FROM `pd_PictureOfDistributor`"):
-        files.append((p, (160, 160), None))
-    for (p,) in q("SELECT `path` || '/' || `name` FROM `pd_PictureOfVermin`"):
-        files.append((p, (160, 120), None))
-    for (p,) in q("SELECT `path` || '/' || `name` FROM `pd_PdfOfProduct`"):
-        files.append((p, None, None))
-    for (p,) in q("SELECT `picture` FROM `pd_Culture`"):
-        files.append((p, (320, 200), None))
-    for (p,) in q("SELECT `image` FROM `contacts`"):
-        files.append((p, (120, 120), None))
-    for (p,) in q("SELECT `image` FROM `images_for_scheme`"):
-        files.append((p, (320, 200), None))
-    for scheme_id, image, back in q("SELECT `id`, `image`, `second_image` FROM `culture_to_scheme`"):
-        colours = [c for (c,) in con.execute(
+    for sql, size in [("SELECT `path` || '/' || `name` FROM `pd_PictureOfProduct`", (240, 180)),
+                      ("SELECT `path` || '/' || `name` FROM `pd_PictureOfDistributor`", (160, 160)),
+                      ("SELECT `path` || '/' || `name` FROM `pd_PictureOfVermin`", (160, 120)),
+                      ("SELECT `path` || '/' || `name` FROM `pd_PdfOfProduct`", None),
+                      ("SELECT `picture` FROM `pd_Culture`", (320, 200)),
+                      ("SELECT `image` FROM `contacts`", (120, 120)),
+                      ("SELECT `image` FROM `images_for_scheme`", (320, 200))]:
+        files += [(p, size, None) for (p,) in con.execute(sql)]
+    for scheme_id, image, back in con.execute("SELECT `id`, `image`, `second_image` FROM `culture_to_scheme`").fetchall():
+        colours = [c for sql in (
             "SELECT p.`color` FROM `productForScheme` s JOIN `pd_Product` p ON p.`id` = s.`productId`"
-            " WHERE s.`schemeId` = ? ORDER BY s.`id`", (scheme_id,))]
-        colours += [c for (c,) in con.execute(
+            " WHERE s.`schemeId` = ? ORDER BY s.`id`",
             "SELECT g.`color` FROM `productGroupForScheme` s JOIN `pd_ProductGroup` g ON g.`id` = s.`groupId`"
-            " WHERE s.`schemeId` = ? ORDER BY s.`id`", (scheme_id,))]
-        colours += [c for (c,) in con.execute(
-            "SELECT `color` FROM `productGrouppingForScheme` WHERE `schemeId` = ? ORDER BY `id`", (scheme_id,))]
+            " WHERE s.`schemeId` = ? ORDER BY s.`id`",
+            "SELECT `color` FROM `productGrouppingForScheme` WHERE `schemeId` = ? ORDER BY `id`",
+        ) for (c,) in con.execute(sql, (scheme_id,))]
         stripes = [x for x in map(rgb, colours) if x] or None
         files.append((image, (640, 400), stripes))
         files.append((back, (640, 400), [(245, 245, 240)]))
     return [(p.strip('/'), size, stripes) for p, size, stripes in files
-            if p and p.strip('/') and p != '/' and not p.startswith('/') and '..' not in p]
+            if p and not p.startswith('/') and '..' not in p]
 
 
 def write_files(db, files_dir):
@@ -151,7 +143,7 @@ def main():
 
     server = os.path.join(a.target, 'server-data')
     os.makedirs(server, exist_ok=True)
-    for old in glob.glob(os.path.join(server, 'database*_v*.db')):
+    for old in glob.glob(os.path.join(server, 'database_v*.db')):
         os.remove(old)
     for upd in sorted(glob.glob(os.path.join(sql_dir, 'update_v*.sql'))):
         version = re.fullmatch(r'update_v([0-9.]+)\.sql', os.path.basename(upd)).group(1)

@@ -10,12 +10,11 @@ class SchemeFlowDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_global_navigation_scheme_landscape
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putInt("schemeId", this.schemeId)
-                return result
-            }
+        override val arguments: Bundle get() {
+            val result = Bundle()
+            result.putInt("schemeId", this.schemeId)
+            return result
+        }
     }
 
     companion object {

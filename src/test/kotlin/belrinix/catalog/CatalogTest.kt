@@ -5,19 +5,31 @@ import android.widget.SearchView
 import belrinix.catalog.fragment.CatalogFragment
 import belrinix.products.fragment.ProductFragment
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.belrinix.R
-import ua.com.belrinix.startHome
+import ua.com.belrinix.assertGrid
+import ua.com.belrinix.screen
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.tapRow
+import ua.com.belrinix.useStandInServer
 
 /** J3 on the bundled database: Home "Catalog" -> group tabs, name filter, product tap. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = useStandInServer()
+    }
+
     @Test
     fun tabsShowOneGroupFilterNarrowsAndTapOpensTheProduct() {
-        val activity = startHome()
+        val activity = startMain()
         activity.tap(R.id.buttonCatalog)
         val catalog = activity.screen<CatalogFragment>()
 
@@ -34,14 +46,14 @@ class CatalogTest {
         searchView.setQuery("бет", false)
         catalog.assertGrid("Бетарен")
 
-        catalog.tapProduct(0)
+        catalog.tapRow(0)
         val product = activity.screen<ProductFragment>()
         assertEquals(102, product.requireArguments().getInt("productId"))
     }
 
     @Test
     fun microfertilizersOpensGroup32() {
-        val activity = startHome()
+        val activity = startMain()
         activity.tap(R.id.buttonMicrofertilizers)
         activity.screen<CatalogFragment>().assertGrid("Мікровіт Бор", "Мікровіт Цинк")
     }

@@ -15,13 +15,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ua.com.belrinix.currentFragment
-import ua.com.belrinix.idleUntil
-import ua.com.belrinix.startHome
-import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import ua.com.belrinix.R
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.listItems
+import ua.com.belrinix.screen
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.tapRow
+import ua.com.belrinix.useStandInServer
 
 /** J11: a person's card dials one number directly, offers a picker for two, and saves to the phone's contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,19 +35,17 @@ class ContactDetailsTest {
         fun server() = useStandInServer()
     }
 
-    private val activity = startHome()
+    private val activity = startMain()
 
     /** Home -> Contacts -> [region] -> its first person. */
     private fun openCard(region: String): ContactDetailsFragment {
-        activity.findViewById<View>(R.id.buttonContacts).performClick()
-        idleUntil { activity.currentFragment is ContactsFragment }
-        val contacts = activity.currentFragment!!
+        activity.tap(R.id.buttonContacts)
+        val contacts = activity.screen<ContactsFragment>()
         val row = contacts.listItems().indexOfFirst { it is RegionModel && it.name == region }
         contacts.tapRow(row)
         idleUntil { contacts.listItems().getOrNull(row + 1) is ContactModel }
         contacts.tapRow(row + 1)
-        idleUntil { activity.currentFragment is ContactDetailsFragment }
-        val card = activity.currentFragment as ContactDetailsFragment
+        val card = activity.screen<ContactDetailsFragment>()
         idleUntil { card.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
         return card
     }

@@ -7,18 +7,21 @@ import belrinix.core_models.contacts.MainOfficeRegionModel
 import belrinix.core_models.contacts.MapModel
 import belrinix.core_models.contacts.RegionModel
 import android.graphics.Color
-import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.com.belrinix.R
 import ua.com.belrinix.currentFragment
 import ua.com.belrinix.idleUntil
-import ua.com.belrinix.startHome
+import ua.com.belrinix.listItems
+import ua.com.belrinix.screen
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
-import ua.com.belrinix.R
 
 /** J10: Home -> Contacts lists the bundled regions; a region expands; the head office opens its contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +32,17 @@ class ContactsTest {
         fun server() = useStandInServer()
     }
 
-    private val activity = startHome()
+    private val activity = startMain()
 
     private fun openContacts(): ContactsFragment {
-        activity.findViewById<View>(R.id.buttonContacts).performClick()
-        idleUntil { activity.currentFragment is ContactsFragment }
-        return activity.currentFragment as ContactsFragment
+        activity.tap(R.id.buttonContacts)
+        return activity.screen()
     }
 
     @Test
-    fun regionsAreListedInOrderAfterTheMapAndHeadOffice() {
-        val items = openContacts().listItems()
+    fun regionsAreListedInOrderAfterTheMapAndHeadOfficeAndARegionExpandsAndCollapses() {
+        val fragment = openContacts()
+        val items = fragment.listItems()
 
         val map = items[0] as MapModel
         assertEquals(R.drawable.contacts_map_ua, map.imageRes)
@@ -50,12 +53,8 @@ class ContactsTest {
             items.filterIsInstance<RegionModel>().map { it.name }
         )
         assertTrue(items.last() is FooterModel)
-    }
 
-    @Test
-    fun tappingARegionExpandsAndCollapsesItsContacts() {
-        val fragment = openContacts()
-        val lviv = fragment.listItems().indexOfFirst { it is RegionModel && it.name == "Львівська область" }
+        val lviv = items.indexOfFirst { it is RegionModel && it.name == "Львівська область" }
 
         fragment.tapRow(lviv)
         idleUntil { (fragment.listItems()[lviv] as RegionModel).expanded }

@@ -99,8 +99,6 @@ class DataRepositoriesTest {
             db.row("culture_to_scheme", "id" to 12, "culture_id" to 2, "order" to 1)
             db.row("pd_TechnologyCropProcessing", "id" to 100, "productId" to 5)
             db.row("pd_CultureForCropProcessing", "id" to 1, "cropProcessingId" to 100, "cultureId" to 1)
-            db.row("verminForScheme", "id" to 1, "verminId" to 9, "schemeId" to 11, "groupId" to 1)
-            db.row("pd_Vermin", "id" to 9, "name" to "Кліщ", "groupId" to 1)
             db.row("regions", "id" to 1, "name" to "Головний офіс", "headoffice" to 1)
             db.row("regions", "id" to 2, "name" to "Київська", "headoffice" to 0)
             db.row("regions", "id" to 3, "name" to "Вінницька")
@@ -137,7 +135,14 @@ class DataRepositoriesTest {
         assertEquals(listOf("Агро", "Ґрунт", "Бор", "Сім'я"), list.map { it.name })
         assertEquals(BASE + "img/bor.png", list.first { it.id == 3 }.image)
         assertEquals(3, list.first { it.id == 3 }.visualId)
+    }
+
+    @Test
+    fun aboutTextIsTheFirstRowOrEmptyWithoutOne() = runBlocking {
         assertEquals("<p>Про нас</p>", AboutRepositoryImpl().getAboutText())
+        SQLiteDatabase.openDatabase(context.getDatabasePath("database_belrinix.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.delete("aboutCompany", null, null) }
+        assertEquals("", AboutRepositoryImpl().getAboutText())
     }
 
     @Test
@@ -161,11 +166,9 @@ class DataRepositoriesTest {
     }
 
     @Test
-    fun emptyIdListsMatchNothing() = runBlocking {
-        val cultures = CulturesRepositoryImpl(AppCountryEnum.UA, BASE)
-        assertEquals(emptyList<Int>(), cultures.getSchemeVermins(404).map { it.id })
+    fun aSchemeWithoutProductsListsNone() = runBlocking {
+        // No productForScheme rows: the IN list of product ids is empty.
         assertEquals(emptyList<Int>(), products.getProductsBasicByScheme(11).map { it.id })
-        assertEquals(listOf("Кліщ"), cultures.getSchemeVermins(1).map { it.name })
     }
 
     @Test

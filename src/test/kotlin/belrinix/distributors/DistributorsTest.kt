@@ -1,7 +1,5 @@
 package belrinix.distributors
 
-import belrinix.contacts.listItems
-import belrinix.contacts.tapRow
 import belrinix.core_models.distrbutors.DistributorAddressModel
 import belrinix.core_models.distrbutors.DistributorModel
 import belrinix.core_models.distrbutors.RegionDistributorModel
@@ -16,13 +14,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ua.com.belrinix.currentFragment
-import ua.com.belrinix.idleUntil
-import ua.com.belrinix.startHome
-import ua.com.belrinix.useStandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import ua.com.belrinix.R
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.listItems
+import ua.com.belrinix.screen
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.tapRow
+import ua.com.belrinix.useStandInServer
 
 /** J12: Home -> Distributors: the list tab lists and expands the bundled regions, an address opens its picker; the map tab's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +34,11 @@ class DistributorsTest {
         fun server() = useStandInServer()
     }
 
-    private val activity = startHome()
+    private val activity = startMain()
 
     private val tabs: DistributorsTabsFragment by lazy {
-        activity.findViewById<View>(R.id.buttonDistributors).performClick()
-        idleUntil { activity.currentFragment is DistributorsTabsFragment }
-        activity.currentFragment as DistributorsTabsFragment
+        activity.tap(R.id.buttonDistributors)
+        activity.screen()
     }
 
     private val list: DistributorsFragment
@@ -54,23 +54,19 @@ class DistributorsTest {
     }
 
     @Test
-    fun listTabShowsTheBundledRegions() {
+    fun listTabShowsTheRegionsAndAnAddressOffersItsPhonesEmailAndSite() {
         assertEquals(
             listOf("Вінницька область", "Львівська область", "Одеська область", "Харківська область"),
             list.listItems().map { (it as RegionDistributorModel).name }.sorted()
         )
-    }
+        // With regions there is nothing to search in.
+        assertEquals(View.GONE, list.ui.searchLayout.visibility)
 
-    @Test
-    fun anAddressOffersItsPhonesEmailAndSite() {
         assertEquals(
             listOf("+380432000111", "+380672000111", "vin@agrosvit.example", "https://agrosvit.example"),
             pickerOfAddress("Вінницька область", "Вінниця")
         )
-    }
-
-    @Test
-    fun aBlankSiteIsLeftOutOfThePicker() {
+        // A blank site is left out.
         assertEquals(listOf("+380322000333", "info@zerno-trade.example"), pickerOfAddress("Львівська область", "Львів"))
     }
 

@@ -1,7 +1,7 @@
 package belrinix.scheme
 
 import belrinix.catalog.fragment.CatalogFragment
-import belrinix.crops.adapter.CropsAdapter
+import belrinix.core_models.crops.CropModel
 import belrinix.crops.fragment.CropsFragment
 import belrinix.products.fragment.ProductFragment
 import belrinix.scheme.fragment.scheme.SchemeFragment
@@ -13,13 +13,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-
-import java.io.File
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +31,16 @@ import ua.com.belrinix.R
 import ua.com.belrinix.activity.MainActivity
 import ua.com.belrinix.currentFragment
 import ua.com.belrinix.idleUntil
+import ua.com.belrinix.list
+import ua.com.belrinix.navController
+import ua.com.belrinix.listItems
+import ua.com.belrinix.screen
+import ua.com.belrinix.serverWithData
 import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.tapRow
+import ua.com.belrinix.useStandInServer
+import ua.com.belrinix.waitFor
 
 /**
  * J7 on the bundled database: Home -> Cultures -> a crop -> its scheme, whose image (served by the
@@ -51,22 +55,17 @@ class SchemeTest {
     companion object {
         private lateinit var server: CatalogServer
 
-        // Before the application starts: it reads the base URL when its component is built.
+        // The scheme images come from the server's data folder.
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // <build dir>/test-classes/robolectric.properties -> <build dir>/server-data
-            val properties = File(SchemeTest::class.java.classLoader!!.getResource("robolectric.properties")!!.toURI())
-            server = CatalogServer.start(File(properties.parentFile.parentFile, "server-data"), 0)
-            System.setProperty("belrinix.baseUrl", server.baseUrl())
+            server = serverWithData()
+            useStandInServer(server)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("belrinix.baseUrl")
-            server.stop()
-        }
+        fun stopServer() = server.stop()
     }
 
     @Before
@@ -76,9 +75,9 @@ class SchemeTest {
 
     @Test
     fun cropsGridShowsTheCulturesWithSchemesAndACropOpensItsScheme() {
-        val crops = cropsList()
-        assertEquals(listOf("Кукурудза", "Соняшник", "Пшениця озима"), (crops.adapter as CropsAdapter).currentList.map { it.name })
-        assertEquals(3, (crops.layoutManager as GridLayoutManager).spanCount)
+        val crops = crops()
+        assertEquals(listOf("Кукурудза", "Соняшник", "Пшениця озима"), crops.listItems().map { (it as CropModel).name })
+        assertEquals(3, (crops.list().layoutManager as GridLayoutManager).spanCount)
 
         assertEquals("Схема захисту соняшнику", openScheme(1, crops).viewModel.scheme.value!!.name)
     }
@@ -112,24 +111,18 @@ class SchemeTest {
         assertEquals(model.name, arguments().getString("schemeName"))
     }
 
-    private fun cropsList(): RecyclerView {
-        activity.findViewById<View>(R.id.buttonCultures).performClick()
-        idleUntil { activity.currentFragment is CropsFragment }
-        val list = activity.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        return list
+    private fun crops(): CropsFragment {
+        activity.tap(R.id.buttonCultures)
+        return activity.screen()
     }
 
     /** Taps crop [position] and waits until its scheme and scheme image are shown. */
-    private fun openScheme(position: Int, list: RecyclerView = cropsList()): SchemeFragment {
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleUntil { activity.currentFragment is SchemeTabsFragment }
-        lateinit var scheme: SchemeFragment
-        idleUntil {
-            activity.currentFragment!!.childFragmentManager.fragments.filterIsInstance<SchemeFragment>().firstOrNull()
-                ?.takeIf { it.view != null && it.viewModel.scheme.value != null }
-                ?.also { scheme = it } != null
+    private fun openScheme(position: Int, crops: CropsFragment = crops()): SchemeFragment {
+        crops.tapRow(position)
+        val tabs = activity.screen<SchemeTabsFragment>()
+        val scheme = waitFor {
+            tabs.childFragmentManager.fragments.filterIsInstance<SchemeFragment>()
+                .firstOrNull { it.view != null && it.viewModel.scheme.value != null }
         }
         idleUntil { scheme.ui.image.drawable is BitmapDrawable && scheme.ui.image.width > 0 }
         return scheme
@@ -148,6 +141,5 @@ class SchemeTest {
         image.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point[0], point[1], 0))
     }
 
-    private fun arguments() =
-        activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!
+    private fun arguments() = activity.navController.currentBackStackEntry!!.arguments!!
 }

@@ -5,22 +5,20 @@
  *
  * Base URL: http://127.0.0.1:<port>/catalogadmin/ (the app's @BaseUrl reads it from the system
  * property belrinix.baseUrl). Everything is read from the data folder on each request:
- *   database_v<MAJOR>.<MINOR>.db         a catalogue database for the default language ("")
- *   database_<lang>_v<MAJOR>.<MINOR>.db  one for language <lang>
+ *   database_v<MAJOR>.<MINOR>.db         a catalogue database (the app asks for language "" only)
  *   files/<path>                         images and PDFs named by database rows
  * A version is the dot-separated list of numbers in the file name (any count of parts, so a
- * folder may also hold e.g. database_v0.5.1.db); only files starting with the SQLite header count.
+ * folder may also hold e.g. database_v0.5.1.db).
  *
  * Routes (GET, under /catalogadmin/):
- *   rest/database/version             the newest default-language version as a JSON string, "v0.5";
+ *   rest/database/version             the newest version as a JSON string, "v0.5";
  *                                     404 when the folder holds none
- *   rest/database/update?language=L   the bytes of the newest database for L ("" = default),
- *                                     application/octet-stream; 404 when there is none
+ *   rest/database/update?language=    the bytes of the newest database, application/octet-stream;
+ *                                     404 when there is none
  *   <path>                            files/<path> (image/png, image/jpeg, application/pdf); else 404
  *
  * tools/make_db.py fills <build dir>/server-data (database_v0.5.db and the placeholder files).
- * Start: CatalogServer.start(dataDir, 0) (port 0 = any free port), baseUrl(), stop();
- * or from the command line: main(dataDir [port]) prints the base URL and serves until killed.
+ * Start: CatalogServer.start(dataDir, 0) (port 0 = any free port), baseUrl(), stop().
  */
 package belrinix.stubs.server;
 
@@ -35,9 +33,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -45,10 +40,9 @@ import java.util.regex.Pattern;
 
 public final class CatalogServer {
 
-    public static final String CONTEXT = "/catalogadmin/";
+    private static final String CONTEXT = "/catalogadmin/";
 
-    private static final Pattern DB_FILE = Pattern.compile("database(?:_([A-Za-z-]+))?_v(\\d+(?:\\.\\d+)*)\\.db");
-    private static final byte[] SQLITE_HEADER = "SQLite format 3\0".getBytes(StandardCharsets.US_ASCII);
+    private static final Pattern DB_FILE = Pattern.compile("database_v(\\d+(?:\\.\\d+)*)\\.db");
 
     private final File dataDir;
     private final HttpServer server;
@@ -73,27 +67,14 @@ public final class CatalogServer {
         return s;
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** http://127.0.0.1:port/catalogadmin/ with the trailing slash Retrofit needs. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + CONTEXT;
+        return "http://127.0.0.1:" + server.getAddress().getPort() + CONTEXT;
     }
 
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        if (args.length < 1) {
-            System.err.println("usage: CatalogServer <data folder> [port]");
-            System.exit(2);
-        }
-        CatalogServer s = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println(s.baseUrl());
     }
 
     // ------------------------------------------------------------------------------ requests
@@ -107,14 +88,14 @@ public final class CatalogServer {
             String path = ex.getRequestURI().getRawPath().substring(CONTEXT.length());
             path = URLDecoder.decode(path, StandardCharsets.UTF_8);
             if (path.equals("rest/database/version")) {
-                Db db = newest("");
+                Db db = newest();
                 if (db == null) {
                     send(ex, 404, "text/plain", new byte[0]);
                 } else {
                     send(ex, 200, "application/json", ("\"v" + db.version + "\"").getBytes(StandardCharsets.UTF_8));
                 }
             } else if (path.equals("rest/database/update")) {
-                Db db = newest(queryParam(ex, "language"));
+                Db db = newest();
                 if (db == null) {
                     send(ex, 404, "text/plain", new byte[0]);
                 } else {
@@ -132,19 +113,6 @@ public final class CatalogServer {
         } finally {
             ex.close();
         }
-    }
-
-    private static String queryParam(HttpExchange ex, String name) {
-        String q = ex.getRequestURI().getRawQuery();
-        if (q == null) return "";
-        for (String kv : q.split("&")) {
-            int eq = kv.indexOf('=');
-            String k = eq < 0 ? kv : kv.substring(0, eq);
-            if (k.equals(name)) {
-                return eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return "";
     }
 
     private static String contentType(String name) {
@@ -196,32 +164,18 @@ public final class CatalogServer {
         }
     }
 
-    /** The newest SQLite file in the data folder for language ("" = default), or null. */
-    private Db newest(String language) throws IOException {
+    /** The newest SQLite file in the data folder, or null. */
+    private Db newest() {
         File[] files = dataDir.listFiles();
         if (files == null) return null;
-        List<Db> dbs = new ArrayList<>();
+        Db best = null;
         for (File f : files) {
             Matcher m = DB_FILE.matcher(f.getName());
-            if (!f.isFile() || !m.matches()) continue;
-            String lang = m.group(1) == null ? "" : m.group(1);
-            if (lang.equals(language) && isSqlite(f)) {
-                dbs.add(new Db(f, m.group(2)));
+            if (f.isFile() && m.matches()) {
+                Db d = new Db(f, m.group(1));
+                if (best == null || d.compareTo(best) > 0) best = d;
             }
         }
-        Db best = null;
-        for (Db d : dbs) {
-            if (best == null || d.compareTo(best) > 0) best = d;
-        }
         return best;
-    }
-
-    private static boolean isSqlite(File f) throws IOException {
-        if (f.length() < SQLITE_HEADER.length) return false;
-        byte[] head = new byte[SQLITE_HEADER.length];
-        try (InputStream in = Files.newInputStream(f.toPath())) {
-            if (in.readNBytes(head, 0, head.length) != head.length) return false;
-        }
-        return java.util.Arrays.equals(head, SQLITE_HEADER);
     }
 }

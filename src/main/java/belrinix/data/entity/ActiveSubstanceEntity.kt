@@ -1,6 +1,5 @@
 package belrinix.data.entity
 
-import belrinix.data.database.BelrinixDatabase
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table

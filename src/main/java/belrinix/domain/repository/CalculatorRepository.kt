@@ -4,7 +4,7 @@ import belrinix.domain.model.CalculatorItemDomain
 
 interface CalculatorRepository {
     /**
-     * The return type is non-null, so a missing item cannot come back as null.
+     * Nullable: a product may have no calculator item.
      */
     suspend fun getCalculatorItem(productId: Int): CalculatorItemDomain?
 }

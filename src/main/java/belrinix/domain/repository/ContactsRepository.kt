@@ -5,7 +5,7 @@ import belrinix.domain.model.CountryDomain
 import belrinix.domain.model.RegionDomain
 
 /**
- * Every call suspends and returns non-null values; list results may be empty.
+ * Every call suspends; list results may be empty.
  */
 interface ContactsRepository {
     suspend fun getCountries(): List<CountryDomain>
@@ -17,7 +17,7 @@ interface ContactsRepository {
     suspend fun getContacts(regionId: Int): List<ContactDomain>
 
     /**
-     * Returns one non-null contact, unlike the list getters.
+     * Returns one contact, or null, unlike the list getters.
      */
     suspend fun getContact(id: Int): ContactDomain?
 

@@ -12,7 +12,7 @@ interface CulturesRepository {
     suspend fun getScheme(schemeId: Int): SchemeDomain?
 
     /**
-     * Maps a culture id to a scheme id as a plain, non-nullable Int.
+     * Maps a culture id to a scheme id, or null when none is linked.
      */
     suspend fun getSchemeId(cultureId: Int): Int?
 

@@ -3,7 +3,7 @@ package belrinix.domain.repository
 interface DatabaseRepository {
 
     /**
-     * Returns an Int, the same type updateDatabase takes as minorVersion.
+     * Returns the minor version to pass to updateDatabase, or null when there is no update.
      */
     suspend fun checkForUpdate(): Int?
 

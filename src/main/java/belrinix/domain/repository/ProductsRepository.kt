@@ -20,7 +20,7 @@ interface ProductsRepository {
     ): List<ProductBasicDomain>
 
     /**
-     * The return type is non-null, unlike getProductBasicForMessage.
+     * Nullable, like getProductBasicForMessage.
      */
     suspend fun getProduct(id: Int): ProductDomain?
 

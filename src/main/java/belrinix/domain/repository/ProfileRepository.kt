@@ -10,7 +10,7 @@ interface ProfileRepository {
     suspend fun activateAccount(phone: String, code: String): Boolean
 
     /**
-     * Returns an AuthType, one of GOOGLE, FACEBOOK or PHONE, as logOut does.
+     * Returns an AuthType, one of GOOGLE, FACEBOOK or PHONE, or null, as logOut does.
      */
     suspend fun deactivateAccount(): AuthType?
 

@@ -13,7 +13,7 @@ interface SharedPreferencesRepository {
     fun messageSavedToBeReadTitle(): String?
 
     /**
-     * The title getter is non-null, while this date getter may return null.
+     * Like the title getter, this date getter may return null.
      */
     fun messageSavedToBeReadDate(): Long?
 

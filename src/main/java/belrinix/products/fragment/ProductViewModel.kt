@@ -143,7 +143,7 @@ class ProductViewModel @Inject constructor(
                 ProductTabModel(
                     titleRes = R.string.product_tab_vermins,
                     data = VerminsTabData(productView.vermins),
-                    colorRes = tabsColor
+                    color = tabsColor
                 )
             )
         }
@@ -172,7 +172,7 @@ class ProductViewModel @Inject constructor(
             val tabModel = ProductTabModel(
                 titleRes = R.string.product_tab_info,
                 data = it,
-                colorRes = tabsColor,
+                color = tabsColor,
                 expanded = isExpanded
             )
             if (uiConfig.isInfoBeforeVermins()) {
@@ -202,7 +202,7 @@ class ProductViewModel @Inject constructor(
                     ProductTabModel(
                         titleRes = R.string.product_tab_specs,
                         data = specsStandard,
-                        colorRes = tabsColor
+                        color = tabsColor
                     )
                 )
             }
@@ -213,7 +213,7 @@ class ProductViewModel @Inject constructor(
                         ProductTabModel(
                             it.title,
                             data = InfoTabData(it.description),
-                            colorRes = tabsColor
+                            color = tabsColor
                         )
                     }
             )
@@ -223,7 +223,7 @@ class ProductViewModel @Inject constructor(
                 ProductTabModel(
                     titleRes = R.string.product_tab_specs,
                     data = productView.specs,
-                    colorRes = tabsColor
+                    color = tabsColor
                 )
             )
         }
@@ -234,7 +234,7 @@ class ProductViewModel @Inject constructor(
                 ProductTabModel(
                     titleRes = R.string.product_tab_safety,
                     data = InfoTabData(productView.specs.safety),
-                    colorRes = tabsColor
+                    color = tabsColor
                 )
             )
         }
@@ -254,7 +254,7 @@ class ProductViewModel @Inject constructor(
                 ProductTabModel(
                     titleRes = R.string.product_tab_tech_group,
                     data = TechGroupTabData(tabs),
-                    colorRes = color
+                    color = color
                 )
             )
         } else {
@@ -263,7 +263,7 @@ class ProductViewModel @Inject constructor(
                     ProductTabModel(
                         title = TextUtils.join(", ", technology.cultures.map { it.name }),
                         data = technology,
-                        colorRes = color
+                        color = color
                     )
                 }
             )

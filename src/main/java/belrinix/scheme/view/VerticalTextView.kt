@@ -11,11 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * itself drawn rotated by 90 degrees): it measures with width and height swapped and draws its
  * text layout rotated.
  */
-class VerticalTextView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr) {
+class VerticalTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(heightMeasureSpec, widthMeasureSpec)

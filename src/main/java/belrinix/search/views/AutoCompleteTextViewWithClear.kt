@@ -14,24 +14,13 @@ import androidx.core.content.ContextCompat
  * An autocomplete field with a clear icon at its end. The icon shows only while the field has text,
  * and a tap on it empties the field.
  */
-class AutoCompleteTextViewWithClear : AppCompatAutoCompleteTextView {
+class AutoCompleteTextViewWithClear(context: Context, attrs: AttributeSet?) :
+    AppCompatAutoCompleteTextView(context, attrs) {
 
     private val clearIcon: Drawable? =
         ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel)
 
-    constructor(context: Context) : super(context) {
-        init()
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        init()
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        init()
-    }
-
-    private fun init() {
+    init {
         clearIcon?.setBounds(0, 0, clearIcon.intrinsicWidth, clearIcon.intrinsicHeight)
         updateClearIcon()
         addTextChangedListener(object : TextWatcher {

@@ -14,7 +14,7 @@ class ProductTabViewHolderDefault(parent: ViewGroup) :
     private val ui = ItemProductTabDefaultBinding.bind(itemView)
 
     override fun bind(tab: ProductTabModel, onTabClicked: (ProductTabModel) -> Unit) {
-        val colorId = ContextCompat.getColor(itemView.context, tab.colorRes)
+        val colorId = ContextCompat.getColor(itemView.context, tab.color)
         ui.background.setImageTintList(ColorStateList.valueOf(colorId))
         // A titleRes of 0 is not a valid resource id, so the tab falls back to the plain title
         // string.

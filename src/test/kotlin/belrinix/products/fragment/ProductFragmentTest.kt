@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,10 +37,11 @@ import org.robolectric.shadows.ShadowToast
 
 import ua.com.belrinix.activity.MainActivity
 import ua.com.belrinix.activity.SplashActivity
-import ua.com.belrinix.createContentProviders
 import ua.com.belrinix.currentFragment
-import ua.com.belrinix.idleUntil
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
+import ua.com.belrinix.waitFor
 
 /**
  * The product card opened the way a launch extra opens it (MainActivity -> ProductFlow), on the
@@ -78,13 +78,13 @@ class ProductFragmentTest {
 
         val tech = tabs[4]
         val technology = tech.data as ProductTechnologyModel
-        clickItem(items.indexOf(tech))
+        fragment.tapRow(items.indexOf(tech))
         val expanded = waitFor { currentItems().takeIf { it.size > items.size } }
         // The technology rows and one scheme button follow the tab.
         assertEquals(items.size + technology.items.size + 1, expanded.size)
         assertTrue((expanded[items.indexOf(tech)] as ProductTabModel).expanded)
 
-        clickItem(items.indexOf(tech))
+        fragment.tapRow(items.indexOf(tech))
         assertEquals(items, waitFor { currentItems().takeIf { it.size == items.size } })
     }
 
@@ -113,7 +113,7 @@ class ProductFragmentTest {
     }
 
     @Test
-    fun shareSendsTheProductLink() {
+    fun shareSendsTheProductLinkAndIsHiddenWithoutOne() {
         openCard(101)
         clickHeader(R.id.share)
         val chooser = shadowOf(activity).nextStartedActivity
@@ -121,6 +121,10 @@ class ProductFragmentTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("https://catalog.example/agromit", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Інсектор has no link.
+        openCard(104)
+        assertEquals(View.GONE, holder<BaseProductHeaderViewHolder>().itemView.findViewById<View>(R.id.share).visibility)
     }
 
     @Test
@@ -141,10 +145,8 @@ class ProductFragmentTest {
     }
 
     private fun open(productId: Int) {
-        createContentProviders()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(SplashActivity.KEY_PRODUCT_ID, productId)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = startMain(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(SplashActivity.KEY_PRODUCT_ID, productId))
         fragment = waitFor { activity.currentFragment as? ProductFragment }
     }
 
@@ -165,10 +167,6 @@ class ProductFragmentTest {
 
     private fun recycler(): RecyclerView = fragment.ui.recyclerView
 
-    private fun clickItem(position: Int) {
-        recycler().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     private fun header() = fragment.viewModel.productItems.value!!.filterIsInstance<ProductHeaderModel>().single()
 
     private fun clickHeader(id: Int) = holder<BaseProductHeaderViewHolder>().itemView.findViewById<View>(id).performClick()
@@ -180,12 +178,5 @@ class ProductFragmentTest {
         val recycler = recycler()
         return (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) }
             .filterIsInstance<T>().first()
-    }
-
-    /** Runs the main looper until get() gives a value; the view model works on other threads. */
-    private fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        idleUntil { get().also { value = it } != null }
-        return value!!
     }
 }

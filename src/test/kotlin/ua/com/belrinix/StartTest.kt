@@ -31,7 +31,6 @@ class StartTest {
 
     /** Launches the launcher activity with [intent] and builds the activity it starts after about 1 s. */
     private fun launch(intent: Intent): MainActivity {
-        createContentProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         assertNull(shadowOf(app).nextStartedActivity)
@@ -39,7 +38,7 @@ class StartTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.get().isFinishing)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return startMain(next)
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
 
     override fun onChanged(event: Event<out T>) {
-        // Skips null events, already handled ones, and null content.
+        // Skips already handled events and null content.
         event?.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }

@@ -10,18 +10,15 @@ import com.raizlabs.android.dbflow.runtime.ModelNotifier;
 public final class DatabaseConfig {
     final Class<?> databaseClass;
     final String databaseName;
-    final ModelNotifier modelNotifier;
 
     private DatabaseConfig(Builder builder) {
         databaseClass = builder.databaseClass;
-        databaseName = builder.databaseName != null ? builder.databaseName : builder.databaseClass.getSimpleName();
-        modelNotifier = builder.modelNotifier;
+        databaseName = builder.databaseName;
     }
 
     public static final class Builder {
         private final Class<?> databaseClass;
         private String databaseName;
-        private ModelNotifier modelNotifier;
 
         public Builder(Class<?> databaseClass) {
             this.databaseClass = databaseClass;
@@ -32,8 +29,8 @@ public final class DatabaseConfig {
             return this;
         }
 
+        /** Nothing in the app observes changes, so the notifier is not kept. */
         public Builder modelNotifier(ModelNotifier notifier) {
-            modelNotifier = notifier;
             return this;
         }
 

@@ -49,9 +49,6 @@ public abstract class DatabaseDefinition {
      * the server may lack the app's own tables). The file's user_version is left as it is.
      */
     synchronized void open(Context context, String databaseName) {
-        if (wrapper != null) {
-            return;
-        }
         File file = context.getDatabasePath(databaseName + ".db");
         File parent = file.getParentFile();
         if (parent != null) {

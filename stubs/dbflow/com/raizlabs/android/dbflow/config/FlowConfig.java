@@ -30,7 +30,7 @@ public final class FlowConfig {
         private boolean openDatabasesOnInit;
         private final List<DatabaseConfig> databaseConfigs = new ArrayList<>();
 
-        public Builder(Context context) {
+        private Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
 

@@ -4,14 +4,12 @@
  */
 package com.raizlabs.android.dbflow.config;
 
-import android.content.Context;
-
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.QueryModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens and closes the databases and finds the adapter of a model class. There is no generated
@@ -19,34 +17,30 @@ import java.util.Map;
  * {@code com.raizlabs.android.dbflow.config.XX_Database} itself.
  */
 public final class FlowManager {
-    private static Context context;
     private static DatabaseHolder holder;
-    private static final Map<DatabaseDefinition, String> databaseNames = new LinkedHashMap<>();
+    private static final List<DatabaseDefinition> definitions = new ArrayList<>();
 
     private FlowManager() {
     }
 
     public static synchronized void init(FlowConfig config) {
         close();
-        context = config.context;
-        DatabaseHolder newHolder = new DatabaseHolder();
+        holder = new DatabaseHolder();
         for (DatabaseConfig databaseConfig : config.databaseConfigs) {
-            databaseNames.put(loadDefinition(databaseConfig.databaseClass, newHolder), databaseConfig.databaseName);
-        }
-        holder = newHolder;
-        if (config.openDatabasesOnInit) {
-            for (Map.Entry<DatabaseDefinition, String> entry : databaseNames.entrySet()) {
-                entry.getKey().open(context, entry.getValue());
+            DatabaseDefinition definition = loadDefinition(databaseConfig.databaseClass, holder);
+            definitions.add(definition);
+            if (config.openDatabasesOnInit) {
+                definition.open(config.context, databaseConfig.databaseName);
             }
         }
     }
 
     /** Closes every open database; safe before init. The files can be replaced afterwards. */
     public static synchronized void close() {
-        for (DatabaseDefinition definition : databaseNames.keySet()) {
+        for (DatabaseDefinition definition : definitions) {
             definition.close();
         }
-        databaseNames.clear();
+        definitions.clear();
         holder = null;
     }
 
@@ -92,11 +86,9 @@ public final class FlowManager {
         return (QueryModelAdapter<T>) getDefinition(modelClass).queryModelAdapters.get(modelClass);
     }
 
-    /** The open database that holds table; opened now if init did not open it. */
-    public static synchronized DatabaseWrapper getWritableDatabaseForTable(Class<?> table) {
-        DatabaseDefinition definition = getDefinition(table);
-        definition.open(context, databaseNames.get(definition));
-        return definition.getWrapper();
+    /** The open database that holds table (the app always opens its databases on init). */
+    public static DatabaseWrapper getWritableDatabaseForTable(Class<?> table) {
+        return getDefinition(table).getWrapper();
     }
 
     /** The table name as the adapter writes it, with backticks. */

@@ -6,9 +6,6 @@ package com.raizlabs.android.dbflow.runtime;
 
 /** Notifier named by its content authority. No observer exists in the app, so it sends nothing. */
 public class ContentResolverNotifier implements ModelNotifier {
-    private final String authority;
-
     public ContentResolverNotifier(String authority) {
-        this.authority = authority;
     }
 }

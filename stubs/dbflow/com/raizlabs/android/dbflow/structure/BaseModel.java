@@ -8,9 +8,6 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 
 /** Entity base class; save() writes the entity through its table adapter. */
 public class BaseModel {
-    public BaseModel() {
-    }
-
     @SuppressWarnings("unchecked")
     public boolean save() {
         ModelAdapter<BaseModel> adapter = (ModelAdapter<BaseModel>) FlowManager.getModelAdapter(getClass());

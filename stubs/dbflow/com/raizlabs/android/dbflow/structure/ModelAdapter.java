@@ -20,10 +20,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
  * otherwise) and delete (by primary key).
  */
 public abstract class ModelAdapter<T> {
-    private final DatabaseDefinition databaseDefinition;
-
     public ModelAdapter(DatabaseDefinition databaseDefinition) {
-        this.databaseDefinition = databaseDefinition;
     }
 
     public abstract Class<T> getModelClass();

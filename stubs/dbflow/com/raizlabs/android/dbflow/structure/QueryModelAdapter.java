@@ -9,10 +9,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /** Adapter base of the generated {@code *_QueryTable} classes: maps query rows onto a model. */
 public abstract class QueryModelAdapter<T> {
-    private final DatabaseDefinition databaseDefinition;
-
     public QueryModelAdapter(DatabaseDefinition databaseDefinition) {
-        this.databaseDefinition = databaseDefinition;
     }
 
     public abstract Class<T> getModelClass();

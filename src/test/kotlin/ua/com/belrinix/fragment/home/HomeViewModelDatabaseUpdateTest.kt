@@ -1,9 +1,9 @@
 package ua.com.belrinix.fragment.home
 
 import android.app.Application
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
+import android.app.AlertDialog
+import android.view.View
+import belrinix.catalog.fragment.CatalogFragment
 import belrinix.data.database.DatabaseManager
 import belrinix.data.di.DatabaseModule
 import belrinix.data.di.NetworkModule
@@ -18,28 +18,55 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import ua.com.belrinix.BelrinixUaApp
+import ua.com.belrinix.R
+import ua.com.belrinix.assertGrid
 import ua.com.belrinix.database.BelrinixDatabaseUa
+import ua.com.belrinix.idleUntil
+import ua.com.belrinix.screen
+import ua.com.belrinix.serverWithData
+import ua.com.belrinix.startMain
+import ua.com.belrinix.tap
+import ua.com.belrinix.useStandInServer
+import ua.com.belrinix.waitFor
 
 /**
  * J2: Home asks the stand-in server for the database version and, once confirmed, downloads and opens
- * the new file. The app's pieces are joined as its Hilt modules join them (a plain Application, so no
- * start-up coroutine races the test); the server's files are the bundled asset, renamed per version.
+ * the new file. First through the app, with the build's server data (v0.5, two more products); then
+ * the rules on the app's pieces joined as its Hilt modules join them (a plain Application, so no
+ * start-up coroutine races the test), the server's files being the bundled asset renamed per version.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeViewModelDatabaseUpdateTest {
+
+    companion object {
+        private lateinit var appServer: CatalogServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            appServer = serverWithData()
+            useStandInServer(appServer)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = appServer.stop()
+    }
 
     @get:Rule
     val folder = TemporaryFolder()
@@ -51,21 +78,11 @@ class HomeViewModelDatabaseUpdateTest {
     private lateinit var repository: DatabaseRepositoryImpl
     private lateinit var products: ProductsRepositoryImpl
 
-    /** Serves the asset as database_v<version>.db (with one more product if asked) and does the first start. */
-    private fun start(version: String, withNewProduct: Boolean = false): File {
+    /** Serves the asset as database_v<version>.db and does the first start. */
+    private fun start(version: String): File {
         val dir = folder.newFolder()
         val file = File(dir, "database_v$version.db")
         context.assets.open("database_belrinix.db").use { input -> file.outputStream().use { input.copyTo(it) } }
-        if (withNewProduct) {
-            SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-                db.insert("pd_Product", null, ContentValues().apply {
-                    put("id", 120)
-                    put("name", NEW_PRODUCT)
-                    put("groupId", 10)
-                    put("isShowing", 1)
-                })
-            }
-        }
         server = CatalogServer.start(dir, 0)
         baseUrl = server.baseUrl()
         val api = NetworkModule.provideApi(
@@ -87,37 +104,25 @@ class HomeViewModelDatabaseUpdateTest {
 
     private fun productNames() = runBlocking { products.getProductsBasic("", "", "", "") }.map { it.name }
 
-    /** Lets the main looper run until [read] gives a value (LiveData posts land there). */
-    private fun <T> await(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     @After
     fun tearDown() {
-        server.stop()
+        if (::server.isInitialized) server.stop()
         FlowManager.close()
     }
 
     @Test
-    fun newerMinorIsOfferedAndAfterTheUpdateTheNewRowsAreRead() {
-        start("0.5", withNewProduct = true)
-        assertEquals(4, prefs.getDbMinorVersion())
-        assertTrue("Агроміт" in productNames())
-        assertFalse(NEW_PRODUCT in productNames())
+    @Config(application = BelrinixUaApp::class)
+    fun homeOffersTheNewerDatabaseAndConfirmingItBringsItsProductsToTheCatalogue() {
+        val main = startMain()
+        val dialog = waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+        // The user answers once the first start has copied the bundled database (minor 4).
+        idleUntil { prefs.getDbMinorVersion() == 4 }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        val viewModel = homeViewModel()
-        assertEquals(5, await { viewModel.dbVersion.value }?.getContentIfNotHandled())
-        viewModel.updateDatabase(5)
-        await { viewModel.dbUpdateInProgress.value?.takeIf { !it } }
-
-        assertEquals(5, prefs.getDbMinorVersion())
-        assertTrue(NEW_PRODUCT in productNames())
+        idleUntil { prefs.getDbMinorVersion() == 5 }
+        idleUntil { main.findViewById<View>(R.id.progress).visibility == View.GONE }
+        main.tap(R.id.buttonCatalog)
+        main.screen<CatalogFragment>().assertGrid("Агроміт", "Агроміт Екстра", "Бетарен")
     }
 
     @Test
@@ -134,21 +139,16 @@ class HomeViewModelDatabaseUpdateTest {
 
     @Test
     fun failedDownloadKeepsTheOldVersionAndRows() {
-        val dir = start("0.5", withNewProduct = true)
+        val dir = start("0.5")
         val viewModel = homeViewModel()
-        assertEquals(5, await { viewModel.dbVersion.value }?.getContentIfNotHandled())
+        assertEquals(5, waitFor { viewModel.dbVersion.value }.getContentIfNotHandled())
 
         // The file is gone when the user confirms: the download answers 404.
         File(dir, "database_v0.5.db").delete()
         viewModel.updateDatabase(5)
-        assertEquals(false, await { viewModel.dbUpdateInProgress.value?.takeIf { !it } })
+        idleUntil { viewModel.dbUpdateInProgress.value == false }
 
         assertEquals(4, prefs.getDbMinorVersion())
         assertTrue("Агроміт" in productNames())
-        assertFalse(NEW_PRODUCT in productNames())
-    }
-
-    private companion object {
-        const val NEW_PRODUCT = "Агроміт Нова"
     }
 }

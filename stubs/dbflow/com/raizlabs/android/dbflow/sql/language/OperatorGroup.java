@@ -30,7 +30,7 @@ public class OperatorGroup implements SQLOperator {
         return this;
     }
 
-    public boolean isEmpty() {
+    boolean isEmpty() {
         return operators.isEmpty();
     }
 

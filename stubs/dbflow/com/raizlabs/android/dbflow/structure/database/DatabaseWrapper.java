@@ -27,10 +27,6 @@ public class DatabaseWrapper {
         return new DatabaseStatement(database.compileStatement(sql));
     }
 
-    public void execSQL(String sql) {
-        database.execSQL(sql);
-    }
-
     public void execSQL(String sql, List<Object> args) {
         database.execSQL(sql, args.toArray());
     }

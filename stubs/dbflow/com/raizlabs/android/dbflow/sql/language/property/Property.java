@@ -101,9 +101,4 @@ public class Property<T> implements IProperty<T>, IConditional {
         return (distinct ? "DISTINCT " : "") + getExpression()
                 + (alias != null ? " AS " + QueryBuilder.quoteIfNeeded(alias) : "");
     }
-
-    @Override
-    public String toString() {
-        return getSelectExpression();
-    }
 }
