@@ -9,7 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import belrinix.core_models.products.ProductBasicModel
+import belrinix.data.entity.ProductEntity
 import belrinix.stubs.server.CatalogServer
+import com.raizlabs.android.dbflow.config.FlowManager
 import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.nio.file.Files
@@ -62,10 +64,12 @@ fun <T : Any> waitFor(get: () -> T?): T {
 
 /**
  * MainActivity started with [intent], as SplashActivity starts it, after the system's part that
- * Robolectric leaves out: the content provider Picasso.get() relies on.
+ * Robolectric leaves out: the content provider Picasso.get() relies on. Like the splash's second,
+ * it first lets BelrinixUaApp open its database.
  */
 fun startMain(intent: Intent? = null): MainActivity {
     Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
+    idleUntil { runCatching { FlowManager.getWritableDatabaseForTable(ProductEntity::class.java) }.isSuccess }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 
