@@ -72,9 +72,10 @@ class CatalogViewModel @Inject constructor(
                             type = TYPE_ALL
                     ))
                 }
-            // Only the groups are posted here. The product list is posted only from
+            // The groups are posted here. The product list is posted only from
             // updateProducts.
             productGroupsLiveData.postValue(groups)
+            updateProducts()
         }
     }
 
