@@ -41,9 +41,13 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
     private val args: ContactDetailsFragmentArgs by navArgs()
 
     /**
-     * Lazy, so the view lookups run on first access, once the binding root exists.
+     * Built on first access once the binding root exists, and again when the view is recreated.
      */
-    private val uiWrapper by lazy { UiWrapper() }
+    private var uiWrapperCache: UiWrapper? = null
+    private val uiWrapper: UiWrapper
+        get() = uiWrapperCache?.takeIf { it.root === ui.root } ?: UiWrapper().also { uiWrapperCache = it }
+
+    private var imageTarget: Target? = null
 
     override fun getViewModelClass() = ContactDetailsViewModel::class.java
 
@@ -117,7 +121,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                         addToContacts(contact.name, contact.phones, contact.emails, bitmap)
                     }
-                })
+                }.also { imageTarget = it })
         }
     }
 
@@ -203,6 +207,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
      * nullable.
      */
     private inner class UiWrapper {
+        val root: View = ui.root
         val image: ImageView = ui.root.findViewById(R.id.image)
         val name: TextView = ui.root.findViewById(R.id.name)
         val position: TextView = ui.root.findViewById(R.id.position)
