@@ -19,6 +19,9 @@ import belrinix.ui_core.util.event.Event
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class ContactsViewModel @Inject constructor(
     val uiConfig: ContactsUiConfig,
@@ -32,6 +35,7 @@ class ContactsViewModel @Inject constructor(
 
     val items = MutableLiveData<List<Any>>()
     val positionToScrollTo = MutableLiveData<Event<Int>>()
+    private val expandMutex = Mutex()
 
     fun loadForContacts(countryId: Int) {
         launch(Dispatchers.IO) {
@@ -103,7 +107,7 @@ class ContactsViewModel @Inject constructor(
     }
 
     fun expandOrCollapseRegion(isForMainOffice: Boolean, regionId: Int) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { expandMutex.withLock {
             val list = items.value?.toMutableList() ?: return@launch
             val region =
                 (list.firstOrNull { it is RegionModel && it.id == regionId } as? RegionModel) ?: return@launch
@@ -132,11 +136,11 @@ class ContactsViewModel @Inject constructor(
             // The region is replaced by a copy because its expanded flag is only toggled through
             // copy.
             list[regionIndex] = region.copy(expanded = !region.expanded)
-            items.postValue(list)
+            withContext(Dispatchers.Main) { items.value = list }
             // Scrolls to the region row, which stays at the same index after expanding or
             // collapsing.
             positionToScrollTo.postValue(Event(regionIndex))
-        }
+        } }
     }
 
     /**
