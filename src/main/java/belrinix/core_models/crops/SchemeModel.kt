@@ -27,16 +27,16 @@ data class SchemeModel(
             // groupings, then groups, then products. Within one list the last item wins.
             return (products.asSequence()
                 .filter { it.color.matchesColorPattern() }
-                .map{ Color.parseColor(it.color) to it }.toMap() +
+                .map{ Color.parseColor(it.color.trim()) to it }.toMap() +
                     productGroups.asSequence()
                         .filter { it.color.matchesColorPattern() }
-                        .map{ Color.parseColor(it.color) to it }.toMap() +
+                        .map{ Color.parseColor(it.color.trim()) to it }.toMap() +
                     productGroupings.asSequence()
                         .filter { it.color.matchesColorPattern() }
-                        .map{Color.parseColor(it.color) to it }.toMap() +
+                        .map{Color.parseColor(it.color.trim()) to it }.toMap() +
                     verminGroups.asSequence()
                         .filter { it.color.matchesColorPattern() }
-                        .map{ Color.parseColor(it.color) to it }.toMap())
+                        .map{ Color.parseColor(it.color.trim()) to it }.toMap())
                         .apply { cachedColorMap = this }
         }
 
