@@ -29,13 +29,13 @@ data class SchemeWaModel(
             if(colorMapCache != null) return colorMapCache!!
 
             val productMap = products.filter { it.color.matchesColorPattern() }
-                .associateBy { Color.parseColor(it.color) }
+                .associateBy { Color.parseColor(it.color.trim()) }
 
             val productGroupsMap = productGroups.filter { it.color.matchesColorPattern() }
-                .associateBy { Color.parseColor(it.color) }
+                .associateBy { Color.parseColor(it.color.trim()) }
 
             val verminGroupsMap = verminGroups.filter { it.color.matchesColorPattern() }
-                .associateBy { Color.parseColor(it.color) }
+                .associateBy { Color.parseColor(it.color.trim()) }
 
             // On a shared colour the right-hand map wins: vermin groups override product groups,
             // which override products.
