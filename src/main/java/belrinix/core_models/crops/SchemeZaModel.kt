@@ -19,10 +19,10 @@ data class SchemeZaModel(
             if(colorMapCache != null) return colorMapCache!!
 
             val productGroupingMap = productGroupings.filter { it.color.matchesColorPattern() }
-                .associateBy { Color.parseColor(it.color) }
+                .associateBy { Color.parseColor(it.color.trim()) }
 
             val verminGroupsMap = verminGroups.filter { it.color.matchesColorPattern() }
-                .associateBy { Color.parseColor(it.color) }
+                .associateBy { Color.parseColor(it.color.trim()) }
 
             // On a shared colour, vermin groups replace product groupings. associateBy also keeps
             // the last item per colour.
