@@ -26,6 +26,8 @@ class DatabaseManager @Inject constructor(
         const val PACKAGE_NAME = "belrinix.data"
     }
 
+    private var databaseCopyFailed = false
+
     private fun closeAllConnections() {
         FlowManager.close()
     }
@@ -36,11 +38,14 @@ class DatabaseManager @Inject constructor(
         // Only a higher bundled minor version replaces the file; an equal or lower stored version
         // keeps it.
         if (lastInstalledVersion < belrinixDatabase.minorVersion()) {
+            databaseCopyFailed = false
             updateWhenVersionIncreased()
 
-            // saveNewDatabase catches its own errors, so the version is stored whether or not the
+            // saveNewDatabase catches its own errors, so the version is stored only when the
             // copy succeeded.
-            sharedPreferencesRepository.putDbMinorVersion(belrinixDatabase.minorVersion())
+            if (!databaseCopyFailed) {
+                sharedPreferencesRepository.putDbMinorVersion(belrinixDatabase.minorVersion())
+            }
         }
 
         // Runs after any copy so FlowManager opens the replaced file.
@@ -67,7 +72,7 @@ class DatabaseManager @Inject constructor(
         // The asset file name must match databaseName() plus ".db", the same name used on disk.
         context.assets.open("${belrinixDatabase.databaseName()}.db")
             .source()
-            .apply { saveNewDatabase(this) }
+            .use { saveNewDatabase(it) }
     }
 
     fun saveNewDatabase(source: Source) {
@@ -89,11 +94,12 @@ class DatabaseManager @Inject constructor(
 
             // On a first start the databases folder may not exist yet, and sink() does not create it.
             destination.parentFile?.mkdirs()
-            val sink = destination.sink().buffer()
-            sink.writeAll(source)
-            sink.flush()
-            sink.close()
+            destination.sink().buffer().use { sink ->
+                sink.writeAll(source)
+                sink.flush()
+            }
         } catch (e: Throwable) {
+            databaseCopyFailed = true
             e.printStackTrace()
             Timber.e(e, "Error while saving database file")
         }
