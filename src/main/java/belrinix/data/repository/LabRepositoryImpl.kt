@@ -150,9 +150,9 @@ class LabRepositoryImpl @Inject constructor(
         // Each image is decoded and re-encoded as full-quality JPEG, then Base64 text. Only the
         // first three go into the body, and absent slots are sent as empty strings.
         val files = images.map {
-            val bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(it)
-            )
+            val bitmap = context.contentResolver.openInputStream(it).use { stream ->
+                BitmapFactory.decodeStream(stream)
+            }
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
