@@ -23,6 +23,9 @@ class DistributorsViewModel @Inject constructor(
 
     private val distributorsList: MutableList<DistributorModel> = mutableListOf()
 
+    @Volatile
+    private var latestSearchQuery: String? = null
+
     /**
      * Loads regions with distributors based on [countryId]; when there are no regions,
      * loads the plain distributors list instead. Does nothing if items are already loaded.
@@ -89,15 +92,19 @@ class DistributorsViewModel @Inject constructor(
 
     /** Filters distributors by name based on [query]. */
     fun searchDistributors(query: String) {
+        latestSearchQuery = query
         launch(Dispatchers.Default) { updateDistributors(query) }
     }
 
     private fun updateDistributors(searchQuery: String) {
         // When regions are shown, distributorsList stays empty, so searching changes nothing.
         if (distributorsList.isEmpty()) return
-        _items.postValue(distributorsList.filter { distributor ->
+        val filtered = distributorsList.filter { distributor ->
             distributor.name.contains(searchQuery, ignoreCase = true)
-        }.flatMap { listOf(it).plus(it.addresses) })
+        }.flatMap { listOf(it).plus(it.addresses) }
+        synchronized(this) {
+            if (searchQuery == latestSearchQuery) _items.postValue(filtered)
+        }
     }
 
 }
