@@ -2,11 +2,10 @@ package belrinix.domain.mapper
 
 import belrinix.core_models.calculator.CalculatorItemModel
 import belrinix.domain.model.CalculatorItemDomain
-import kotlin.math.floor
 
 /**
- * Fractional digits of step, e.g. step 2.25 gives "0.25", 4 characters minus 2, so 2; a whole step
- * gives "0.0", so 1.
+ * Fractional digits of step, e.g. step 2.25 gives "2.25", 2 characters after the dot, so 2; a whole
+ * step gives "3.0", so 1.
  */
 fun CalculatorItemDomain.mapToView(): CalculatorItemModel =
         CalculatorItemModel(
@@ -20,6 +19,6 @@ fun CalculatorItemDomain.mapToView(): CalculatorItemModel =
                 areaUnit = areaUnit,
                 quantityUnit = quantityUnit,
                 step = step,
-                // length of the fractional part of step as text, without the leading "0."
-                rateDigitsAfterDot = ((step - floor(step)).toString().length - 2)
+                // length of the fractional part of step as text, the characters after the dot
+                rateDigitsAfterDot = step.toString().substringAfter('.').length
         )
