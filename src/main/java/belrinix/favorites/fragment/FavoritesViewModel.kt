@@ -11,6 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class FavoritesViewModel @Inject constructor(
     val uiConfig: CatalogUiConfig,
@@ -18,6 +21,8 @@ class FavoritesViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val products: MutableLiveData<List<ProductBasicModel>> = MutableLiveData()
+
+    private val removeMutex = Mutex()
 
     fun loadFavorites() {
         // postValue rather than setValue, because this runs off the main thread.
@@ -29,13 +34,15 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun removeFromFavorites(product: ProductBasicModel) {
-        launch(Dispatchers.IO) {
-            // With no list loaded yet, nothing is removed and the repository is not called.
-            val currentList = products.value?.toMutableList() ?: return@launch
-            // Drops only the first equal entry.
-            currentList.remove(product)
-            productsRepository.removeFromFavorites(product.id)
-            products.postValue(currentList)
+        launch(Dispatchers.Main) {
+            removeMutex.withLock {
+                // With no list loaded yet, nothing is removed and the repository is not called.
+                val currentList = products.value?.toMutableList() ?: return@launch
+                // Drops only the first equal entry.
+                currentList.remove(product)
+                withContext(Dispatchers.IO) { productsRepository.removeFromFavorites(product.id) }
+                products.value = currentList
+            }
         }
     }
 }
