@@ -167,7 +167,9 @@ internal class ProductSpecsViewHolder(parent: ViewGroup) : BaseViewHolder(
             textBlock(this, textColor, justReplaceLiWithBullets, R.string.product_specs_chemical_group, specs.chemicalGroup, differentBlockEnd = BLOCK_END2)
             textBlock(this, textColor, justReplaceLiWithBullets, R.string.product_specs_compatibility, specs.compatibility, differentBlockEnd = BLOCK_END2)
             textBlock(this, textColor, justReplaceLiWithBullets, R.string.product_specs_treatments_frequency_rate, specs.treatmentsFrequencyRate, differentBlockEnd = BLOCK_END2)
-            customSpecs(this, textColor, justReplaceLiWithBullets, specs)
+            specs.customSpecs.forEach {
+                textBlock(this, textColor, justReplaceLiWithBullets, it.title, it.description, differentBlockEnd = BLOCK_END2)
+            }
         }, textColor, differentBlockEnd = BLOCK_END2)
     }
 
