@@ -282,16 +282,14 @@ class ProductViewModel @Inject constructor(
     }
 
     fun toggleIsFavorite(header: ProductHeaderModel, onlyVisual: Boolean = false) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             val product = product ?: return@launch
-            val items = productItems.value?.toMutableList() ?: return@launch
+            var items = productItems.value?.toMutableList() ?: return@launch
             // The header is found by equality. If the list no longer holds an equal header,
             // nothing changes, including the favorite flag.
-            val index = items.indexOf(header)
+            var index = items.indexOf(header)
             if (index < 0) return@launch
-            // The header shows the flipped state before the flag itself is flipped below. The
-            // repository write uses the old value to decide between remove and add.
-            items[index] = header.copy(isFavorite = !isFavorite)
+            // The repository write uses the old value to decide between remove and add.
             if (onlyVisual.not()) {
                 withContext(Dispatchers.IO) {
                     if (isFavorite) {
@@ -302,12 +300,15 @@ class ProductViewModel @Inject constructor(
                 }
             }
             isFavorite = isFavorite.not()
-            productItems.postValue(items)
+            items = productItems.value?.toMutableList() ?: return@launch
+            index = items.indexOf(header)
+            if (index >= 0) items[index] = header.copy(isFavorite = isFavorite)
+            productItems.value = items
         }
     }
 
     fun expandOrCollapseTab(tab: ProductTabModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             val items = productItems.value?.toMutableList() ?: return@launch
             // This is the position right after the tab. 0 means indexOf returned -1, so the tab is
             // not in the list.
@@ -333,12 +334,12 @@ class ProductViewModel @Inject constructor(
                     else -> data?.let { items.add(index, it) }
                 }
             }
-            productItems.postValue(items)
+            productItems.value = items
         }
     }
 
     fun expandOrCollapseInnerTab(tab: ProductTechInnerTabModel) {
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             val items = productItems.value?.toMutableList() ?: return@launch
             val index = items.indexOf(tab) + 1
             if (index == 0) return@launch
@@ -356,7 +357,7 @@ class ProductViewModel @Inject constructor(
                     tab.technology
                 )
             }
-            productItems.postValue(items)
+            productItems.value = items
         }
     }
 
