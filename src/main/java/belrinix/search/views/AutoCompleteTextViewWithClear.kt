@@ -45,7 +45,7 @@ class AutoCompleteTextViewWithClear(context: Context, attrs: AttributeSet?) :
         val icon = compoundDrawablesRelative[2]
         if (icon != null && event.action == MotionEvent.ACTION_UP) {
             val onIcon = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-                event.x <= paddingStart + icon.bounds.width()
+                event.x <= paddingLeft + icon.bounds.width()
             } else {
                 event.x >= width - paddingEnd - icon.bounds.width()
             }
