@@ -102,9 +102,9 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
         selectedTab = this.groups.indexOfFirst { it.hasProducts }
         if (selectedTab < 0 || selectedTab >= maxSize) selectedTab = 0
 
-        // Side-text layout always lays out three slots, whatever the group count.
+        // Side-text layout lays out one slot per group, up to three.
         if (sideTabText) {
-            setGroupsCountSideText(MAX_TABS_SIDE_TEXT)
+            setGroupsCountSideText(this.groups.size)
         } else {
             setGroupsCount(this.groups.size)
         }
