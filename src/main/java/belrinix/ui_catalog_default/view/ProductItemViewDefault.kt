@@ -10,6 +10,7 @@ import belrinix.ui_core.util.visual_type.productImagePlaceholder
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,6 +27,8 @@ class ProductItemViewDefault : ConstraintLayout {
 
     private val ui: ViewItemProductDefaultBinding
     private var imageTopCornersRadius: Float = 10 * resources.displayMetrics.density
+    private var removeButtonBackground: Drawable? = null
+    private var defaultImageScaleType: ImageView.ScaleType? = null
 
     constructor(context: Context) : super(context) {
         ui = ViewItemProductDefaultBinding.inflate(LayoutInflater.from(context), this, true)
@@ -71,9 +74,11 @@ class ProductItemViewDefault : ConstraintLayout {
             ui.removeButton.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.secondary_color_blue)
             )
+            removeButtonBackground = removeButtonBackground ?: ui.removeButton.background
             ui.removeButton.setBackgroundResource(0)
         } else {
             ui.removeButton.imageTintList = colorStateList
+            removeButtonBackground?.let { ui.removeButton.background = it }
         }
         // Below API 23 the color is also applied straight to the two background drawables, as a
         // multiply filter and a tint.
@@ -89,11 +94,14 @@ class ProductItemViewDefault : ConstraintLayout {
         if (mask != 0) {
             // The masked bitmap is already cropped to the view's size, so FIT_XY lets it fill the
             // view with no further scaling.
+            defaultImageScaleType = defaultImageScaleType ?: ui.image.scaleType
             ui.image.scaleType = ImageView.ScaleType.FIT_XY
+        } else {
+            defaultImageScaleType?.let { ui.image.scaleType = it }
         }
         // Picasso's resize() needs a measured size, and resize() must be set for centerCrop() and
-        // centerInside(). If the view still has no size inside post, loadImage falls back to
-        // loading without resize.
+        // centerInside(). If the view still has no size inside post, loadImage and
+        // loadImageWithMask fall back to loading without resize.
         if (ui.image.width == 0 || ui.image.height == 0) {
             // Defer loading until the image view has been measured
             ui.image.post {
@@ -116,12 +124,20 @@ class ProductItemViewDefault : ConstraintLayout {
         // With no URL the mask drawable itself is shown, just as it is while a URL loads.
         if (url.isEmpty()) {
             ui.image.setImageResource(mask)
-        } else {
+        } else if (ui.image.width > 0 && ui.image.height > 0) {
             Picasso.get()
                 .load(url)
                 .stableKey(url)
                 .resize(ui.image.width, ui.image.height)
                 .centerCrop()
+                .transform(MaskTransformation(context, mask))
+                .placeholder(mask)
+                .into(ui.image)
+        } else {
+            // The view has no size yet, so the image loads without resize or crop.
+            Picasso.get()
+                .load(url)
+                .stableKey(url)
                 .transform(MaskTransformation(context, mask))
                 .placeholder(mask)
                 .into(ui.image)
