@@ -78,6 +78,6 @@ class VerticalDottedDividerItemDecoration(
         paint.strokeWidth = width.toFloat()
         // Dashes and gaps are each twice the stroke width.
         paint.pathEffect = DashPathEffect(floatArrayOf((width * 2).toFloat(), (width * 2).toFloat()), 0f)
-        c.drawLine(startX, paddingTop.toFloat(), startX + width, nY, paint)
+        c.drawLine(startX, paddingTop.toFloat(), startX, nY, paint)
     }
 }
