@@ -58,5 +58,5 @@ class RoundedTopTransformation(
         return outputBitmap;
     }
 
-    override fun key(): String = "RoundedTopTransformation_R_${radius}"
+    override fun key(): String = "RoundedTopTransformation_R_${radius}_W_${viewWidth}_H_${viewHeight}"
 }
