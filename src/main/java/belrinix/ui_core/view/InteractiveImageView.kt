@@ -104,7 +104,7 @@ class InteractiveImageView : AppCompatImageView {
             }
 
             var originalMatrix: Matrix? = null
-            val builder = Picasso.get().load(url).let {
+            val builder = Picasso.get().load(if (url.isNotEmpty()) url else null).let {
                 // If an image is already shown, its matrix is kept for restoring and the swap
                 // skips placeholder and fade. On a first load, the height fit runs instead.
                 return@let if (drawable != null) {
