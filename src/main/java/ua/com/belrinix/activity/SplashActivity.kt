@@ -3,6 +3,7 @@ package ua.com.belrinix.activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,13 +15,21 @@ class SplashActivity : Hilt_SplashActivity() {
         const val KEY_PRODUCT_ID = "product_id"
     }
 
+    private var splashJob: Job? = null
+
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        splashJob?.cancel()
+        splashJob = lifecycleScope.launch {
             // Keeps the splash on screen for one second before leaving it.
             delay(1000)
             goToMainActivity()
         }
+    }
+
+    override fun onStop() {
+        splashJob?.cancel()
+        super.onStop()
     }
 
     private fun goToMainActivity() {
