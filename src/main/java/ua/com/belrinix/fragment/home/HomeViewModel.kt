@@ -51,6 +51,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     fun setupImageSizeForCatalog(imageWidth: Int, imageHeight: Int) {
         catalogImageWidth = imageWidth
         catalogImageHeight = imageHeight
@@ -61,6 +62,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun tryLoadImageCache() {
         // Width 0 means the probe image has not been measured yet, so loading waits for
         // setupImageSizeForCatalog, e.g. update finishes first, then size 120x80 arrives and
