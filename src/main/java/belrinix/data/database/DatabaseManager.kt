@@ -26,7 +26,8 @@ class DatabaseManager @Inject constructor(
         const val PACKAGE_NAME = "belrinix.data"
     }
 
-    private var databaseCopyFailed = false
+    var databaseCopyFailed = false
+        private set
 
     private fun closeAllConnections() {
         FlowManager.close()
@@ -38,7 +39,6 @@ class DatabaseManager @Inject constructor(
         // Only a higher bundled minor version replaces the file; an equal or lower stored version
         // keeps it.
         if (lastInstalledVersion < belrinixDatabase.minorVersion()) {
-            databaseCopyFailed = false
             updateWhenVersionIncreased()
 
             // saveNewDatabase catches its own errors, so the version is stored only when the
@@ -76,6 +76,7 @@ class DatabaseManager @Inject constructor(
     }
 
     fun saveNewDatabase(source: Source) {
+        databaseCopyFailed = false
         try {
             // Connections are closed before the file underneath them is replaced.
             closeAllConnections()

@@ -49,11 +49,11 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override suspend fun updateDatabase(minorVersion: Int) {
 
-        // The minor version is stored only after saveNewDatabase returns, so if the download or
-        // save throws, the old version stays and a later check offers the update again.
+        // The minor version is stored only when saveNewDatabase succeeded, so if the download or
+        // save fails, the old version stays and a later check offers the update again.
         api.getDatabase(language)
-            .let { databaseManager.saveNewDatabase(it.source()) }
-            .also { sharedPreferencesRepository.putDbMinorVersion(minorVersion) }
+            .use { databaseManager.saveNewDatabase(it.source()) }
+            .also { if (!databaseManager.databaseCopyFailed) sharedPreferencesRepository.putDbMinorVersion(minorVersion) }
 
         // Reinitialize so the saved file is loaded.
         databaseManager.initializeBelrinixDatabase()
