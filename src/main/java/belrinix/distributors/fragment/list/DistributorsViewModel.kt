@@ -56,8 +56,8 @@ class DistributorsViewModel @Inject constructor(
      * based on [regionId] and its expanded state.
      */
     fun expandOrCollapseRegion(regionId: Int) {
-        launch(Dispatchers.Default) {
-            // Edit a copy and post it, so observers receive a new list.
+        launch(Dispatchers.Main) {
+            // Edit a copy and set it, so observers receive a new list.
             val itemsList = _items.value?.toMutableList() ?: return@launch
             val regionItem = itemsList.find { item ->
                 item is RegionDistributorModel && item.id == regionId
@@ -86,7 +86,7 @@ class DistributorsViewModel @Inject constructor(
                 }
             }
             itemsList[regionIndex] = regionItem.copy(expanded = regionItem.expanded.not())
-            _items.postValue(itemsList)
+            _items.value = itemsList
         }
     }
 
