@@ -99,6 +99,7 @@ class CatalogViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun updateProducts() {
         val products: List<ProductBasicModel> = when {
             // Names are matched case-insensitively by substring. The search filter runs before the
