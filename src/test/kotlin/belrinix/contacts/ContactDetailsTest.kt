@@ -4,6 +4,7 @@ import belrinix.contacts.fragment.details.ContactDetailsFragment
 import belrinix.contacts.fragment.list.ContactsFragment
 import belrinix.core_models.contacts.ContactModel
 import belrinix.core_models.contacts.RegionModel
+import belrinix.favorites.fragment.FavoritesFragment
 import android.content.ContentValues
 import android.content.Intent
 import android.provider.ContactsContract
@@ -59,6 +60,19 @@ class ContactDetailsTest {
         val intent = started()!!
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:+380672223344", intent.dataString)
+    }
+
+    @Test
+    fun cardStillShowsAndDialsAfterTheFavouritesAndBack() {
+        openCard("Львівська область")
+        activity.tap(R.id.favorites_background)
+        activity.screen<FavoritesFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        val card = activity.screen<ContactDetailsFragment>()
+        idleUntil { card.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
+        card.requireView().findViewById<View>(R.id.phone).performClick()
+        assertEquals("tel:+380672223344", started()!!.dataString)
     }
 
     @Test

@@ -2,6 +2,8 @@ package belrinix.scheme
 
 import belrinix.catalog.fragment.CatalogFragment
 import belrinix.core_models.crops.CropModel
+import belrinix.core_models.crops.SchemeModel
+import belrinix.core_models.crops.SchemeProductModel
 import belrinix.crops.fragment.CropsFragment
 import belrinix.products.fragment.ProductFragment
 import belrinix.scheme.fragment.scheme.SchemeFragment
@@ -109,6 +111,14 @@ class SchemeTest {
         assertEquals(group.id, arguments().getInt("groupId"))
         assertEquals(model.id, arguments().getInt("schemeId"))
         assertEquals(model.name, arguments().getString("schemeName"))
+    }
+
+    @Test
+    fun aColourWithSpacesAroundItIsStillMapped() {
+        val product = SchemeProductModel(7, " #00FF00\n", "Агроміт")
+        val scheme = SchemeModel(1, "", "", "", listOf(product), emptyList(), emptyList(), emptyList())
+
+        assertEquals(mapOf(Color.GREEN to product), scheme.colorMap)
     }
 
     private fun crops(): CropsFragment {

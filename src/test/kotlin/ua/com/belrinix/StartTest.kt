@@ -58,6 +58,17 @@ class StartTest {
     }
 
     @Test
+    fun `leaving the splash and coming back within its second starts Home once`() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        splash.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun `the bottom bar, the toolbar star and the back arrow move between sections`() {
         val main = startMain()
         val nav = main.navController

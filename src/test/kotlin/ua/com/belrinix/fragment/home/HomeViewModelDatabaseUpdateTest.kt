@@ -151,4 +151,20 @@ class HomeViewModelDatabaseUpdateTest {
         assertEquals(4, prefs.getDbMinorVersion())
         assertTrue("Агроміт" in productNames())
     }
+
+    @Test
+    fun failedSaveKeepsTheOldVersion() {
+        start("0.5")
+        val viewModel = homeViewModel()
+        assertEquals(5, waitFor { viewModel.dbVersion.value }.getContentIfNotHandled())
+
+        // The database's place is taken by a folder that holds a file, so the new file cannot be written.
+        val path = File(DatabaseModule.provideDatabaseDirectory(context) + BelrinixDatabaseUa.databasePath())
+        path.delete()
+        File(path, "taken").apply { parentFile!!.mkdirs() }.writeText("")
+        viewModel.updateDatabase(5)
+        idleUntil { viewModel.dbUpdateInProgress.value == false }
+
+        assertEquals(4, prefs.getDbMinorVersion())
+    }
 }
