@@ -17,7 +17,7 @@ import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
 
-/** J3 on the bundled database: Home "Catalog" -> group tabs, name filter, product tap. */
+/** On the bundled database: Home "Catalog" -> group tabs, name filter, product tap. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
 

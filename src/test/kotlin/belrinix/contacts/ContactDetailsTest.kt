@@ -27,7 +27,7 @@ import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
 
-/** J11: a person's card dials one number directly, offers a picker for two, and saves to the phone's contacts. */
+/** A person's card dials one number directly, offers a picker for two, and saves to the phone's contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailsTest {
 

@@ -23,7 +23,7 @@ import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
 
-/** J10: Home -> Contacts lists the bundled regions; a region expands; the head office opens its contacts. */
+/** Home -> Contacts lists the bundled regions; a region expands; the head office opens its contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
 

@@ -25,7 +25,7 @@ import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
 
-/** J12: Home -> Distributors: the list tab lists and expands the bundled regions, an address opens its picker; the map tab's data. */
+/** Home -> Distributors: the list tab lists and expands the bundled regions, an address opens its picker; the map tab's data. */
 @RunWith(RobolectricTestRunner::class)
 class DistributorsTest {
 

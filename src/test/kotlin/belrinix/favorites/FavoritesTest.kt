@@ -18,7 +18,7 @@ import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
 
-/** J9: a product made favourite on its card is listed in Favourites, and removing it empties the list. */
+/** A product made favourite on its card is listed in Favourites, and removing it empties the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 

@@ -45,7 +45,7 @@ import ua.com.belrinix.useStandInServer
 import ua.com.belrinix.waitFor
 
 /**
- * J7 on the bundled database: Home -> Cultures -> a crop -> its scheme, whose image (served by the
+ * On the bundled database: Home -> Cultures -> a crop -> its scheme, whose image (served by the
  * stand-in server) is painted in the scheme's colours; taps on it open what the colour names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import ua.com.belrinix.startMain
 import ua.com.belrinix.tap
 import ua.com.belrinix.useStandInServer
 
-/** J8: Home "Search" -> four fields -> the catalogue of the matching products. */
+/** Home "Search" -> four fields -> the catalogue of the matching products. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -44,7 +44,7 @@ import ua.com.belrinix.useStandInServer
 import ua.com.belrinix.waitFor
 
 /**
- * J2: Home asks the stand-in server for the database version and, once confirmed, downloads and opens
+ * Home asks the stand-in server for the database version and, once confirmed, downloads and opens
  * the new file. First through the app, with the build's server data (v0.5, two more products); then
  * the rules on the app's pieces joined as its Hilt modules join them (a plain Application, so no
  * start-up coroutine races the test), the server's files being the bundled asset renamed per version.
