@@ -150,7 +150,7 @@ class CatalogFragment : Hilt_CatalogFragment<CatalogViewModel, ViewBinding>() {
             // argument is used.
             val selectedGroupId = viewModel.selectedGroupId.takeIf { it != 0} ?: args.groupId
             // Only one of the first five tabs is preselected; otherwise the first tab is used
-            val selectedPosition = productGroups.indexOfFirst { it.id == selectedGroupId }.takeIf { it >= 0 && it < 5 } ?: 0
+            val selectedPosition = productGroups.indexOfFirst { it.id == selectedGroupId }.takeIf { it >= 0 && it < BaseCatalogTabsView.MAX_TABS } ?: 0
             uiWrapper.tabs.setSelectedTab(selectedPosition)
             // Read back from the tabs, because the position may have fallen back to 0 and no
             // longer match selectedGroupId.

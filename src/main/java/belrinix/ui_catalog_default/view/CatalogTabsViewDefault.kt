@@ -94,7 +94,7 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
 
     override fun setProductGroups(groups: List<ProductGroupModel>, sideTabText: Boolean) {
         // Side text allows at most three groups; otherwise five, one per tab slot.
-        val maxSize = if (sideTabText) MAX_TABS_SIDE_TEXT else 5
+        val maxSize = if (sideTabText) MAX_TABS_SIDE_TEXT else MAX_TABS
         this.groups = groups.take(maxSize)
         this.sideTabText = sideTabText
 
@@ -114,9 +114,9 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
     private fun setGroupsCount(groupsCount: Int) {
         visibility = if (groupsCount == 0) View.GONE else View.VISIBLE
         // On zero groups the view is only hidden and the previous tab lists stay as they were.
-        if (groupsCount == 0 || groupsCount > 5) return
+        if (groupsCount == 0 || groupsCount > MAX_TABS) return
 
-        hiddenTabsCount = 5 - groupsCount
+        hiddenTabsCount = MAX_TABS - groupsCount
 
         // The first tab stretches from this guideline to cover the hidden slots. 0 equals
         // ConstraintSet.PARENT_ID, so with five groups it starts at the parent. With 3 groups it
@@ -160,7 +160,7 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
         visibility = if (groupsCount == 0) View.GONE else View.VISIBLE
         if (groupsCount == 0 || groupsCount > MAX_TABS_SIDE_TEXT) return
 
-        hiddenTabsCount = 5 - groupsCount
+        hiddenTabsCount = MAX_TABS - groupsCount
 
         // Guidelines at one third and two thirds give three slots; guidelines 4 and 5 are pinned
         // to the end.
@@ -202,7 +202,7 @@ class CatalogTabsViewDefault : BaseCatalogTabsView {
     override fun setSelectedTab(tab: Int) {
         // Clicks and setProductGroups already bound tab to the group count; outside callers are
         // not checked against it.
-        if (tab >= 5 || tab < 0) return
+        if (tab >= MAX_TABS || tab < 0) return
 
         // A tab without products passes the selection on to the next tab that has some
         if (!groups[tab].hasProducts) {
