@@ -139,7 +139,7 @@ class InteractiveImageAttacher(private val imageView: ImageView) : PhotoViewAtta
 
     // Walks outward in a square spiral from the touch point and returns the first known item color, or -1
     private fun findNearestColor(array: IntArray, width: Int): Int {
-        val length = 40
+        val length = NEAREST_ITEM_PIXELS_OFFSET * 2
         val max = length * length
         var x = 0
         var y = 0
@@ -148,7 +148,7 @@ class InteractiveImageAttacher(private val imageView: ImageView) : PhotoViewAtta
         var idx = 0
         while (idx < max) {
             idx++
-            if (x in -20..20 && y in -20..20) {
+            if (x in -NEAREST_ITEM_PIXELS_OFFSET..NEAREST_ITEM_PIXELS_OFFSET && y in -NEAREST_ITEM_PIXELS_OFFSET..NEAREST_ITEM_PIXELS_OFFSET) {
                 val index = (y + NEAREST_ITEM_PIXELS_OFFSET) * width + x + NEAREST_ITEM_PIXELS_OFFSET
                 if (colorSet?.contains(array[index]) == true) {
                     return array[index]
