@@ -108,7 +108,7 @@ class CulturesZaRepositoryImpl @Inject constructor(
                     .innerJoin(SchemeCultureEntity::class.java)
                     .on(SchemeCultureEntity_Table.schemeId.withTable().eq(SchemeEntity_Table.id.withTable()))
                     .where(SchemeCultureEntity_Table.cultureId.eq(cultureId))
-                    .querySingle() as? CultureEntity
+                    .querySingle()
                 )?.name ?: ""
     }
 
@@ -175,7 +175,7 @@ class CulturesZaRepositoryImpl @Inject constructor(
                     .innerJoin(SchemeCultureEntity::class.java)
                     .on(SchemeCultureEntity_Table.schemeId.withTable().eq(SchemeEntity_Table.id.withTable()))
                     .where(SchemeCultureEntity_Table.cultureId.withTable().eq(cultureId))
-                    .querySingle() as? SchemeEntity
+                    .querySingle()
                 )?.id
     }
 
@@ -189,7 +189,7 @@ class CulturesZaRepositoryImpl @Inject constructor(
         )
             .from(SchemeEntity::class.java)
             .where(SchemeEntity_Table.id.withTable().eq(schemeId))
-            .querySingle() as? SchemeEntity
+            .querySingle()
                 )?.let {
                 // Product-group rows come first, then grouping rows. Each row is one product, so a
                 // group with three products appears three times.

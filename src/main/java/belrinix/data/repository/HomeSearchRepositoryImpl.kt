@@ -17,9 +17,7 @@ import belrinix.domain.model.SearchItemDomain
 import belrinix.domain.repository.HomeSearchRepository
 
 import com.raizlabs.android.dbflow.kotlinextensions.or
-import com.raizlabs.android.dbflow.sql.language.IConditional
 import com.raizlabs.android.dbflow.sql.language.Select
-import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 import javax.inject.Inject
 
@@ -34,19 +32,19 @@ class HomeSearchRepositoryImpl @Inject constructor(): HomeSearchRepository {
         // substring match, so an empty query matches every product with a non-null name, and % or
         // _ typed by the user act as wildcards.
         return Select(
-            ProductEntity_Table.id.withTable() as IProperty<Int>,
-            ProductEntity_Table.name.withTable() as IProperty<String>
+            ProductEntity_Table.id.withTable(),
+            ProductEntity_Table.name.withTable()
         ).from(ProductEntity::class.java)
             .leftOuterJoin<ActiveSubstanceForProductEntity>(ActiveSubstanceForProductEntity::class.java)
-            .on(ActiveSubstanceForProductEntity_Table.productId.withTable().eq(ProductEntity_Table.id.withTable() as IConditional))
+            .on(ActiveSubstanceForProductEntity_Table.productId.withTable().eq(ProductEntity_Table.id.withTable()))
             .leftOuterJoin(ActiveSubstanceEntity::class.java)
-            .on((ActiveSubstanceEntity_Table.id.withTable().eq(ActiveSubstanceForProductEntity_Table.activeSubstanceId.withTable() as IConditional)))
+            .on((ActiveSubstanceEntity_Table.id.withTable().eq(ActiveSubstanceForProductEntity_Table.activeSubstanceId.withTable())))
             .leftOuterJoin<CropProcessingTechnologyEntity>(CropProcessingTechnologyEntity::class.java)
-            .on(CropProcessingTechnologyEntity_Table.productId.withTable().eq(ProductEntity_Table.id.withTable() as IConditional))
+            .on(CropProcessingTechnologyEntity_Table.productId.withTable().eq(ProductEntity_Table.id.withTable()))
             .leftOuterJoin<CropProcessingCultureEntity>(CropProcessingCultureEntity::class.java)
-            .on(CropProcessingCultureEntity_Table.cropProcessingId.withTable().eq(CropProcessingTechnologyEntity_Table.id.withTable() as IConditional))
+            .on(CropProcessingCultureEntity_Table.cropProcessingId.withTable().eq(CropProcessingTechnologyEntity_Table.id.withTable()))
             .leftOuterJoin<CultureEntity>(CultureEntity::class.java)
-            .on(CultureEntity_Table.id.withTable().eq(CropProcessingCultureEntity_Table.cultureId.withTable() as IConditional))
+            .on(CultureEntity_Table.id.withTable().eq(CropProcessingCultureEntity_Table.cultureId.withTable()))
             .where(
                 ProductEntity_Table.name.withTable().like("%$query%") or ActiveSubstanceEntity_Table.name.withTable()
                     .like("%$query%") or CultureEntity_Table.name.withTable().like("%$query%")

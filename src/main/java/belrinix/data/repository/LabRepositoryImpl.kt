@@ -32,9 +32,7 @@ import androidx.core.content.edit
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.raizlabs.android.dbflow.sql.language.IConditional
 import com.raizlabs.android.dbflow.sql.language.Select
-import com.raizlabs.android.dbflow.sql.language.property.IProperty
 
 import java.io.ByteArrayOutputStream
 
@@ -65,13 +63,13 @@ class LabRepositoryImpl @Inject constructor(
      */
     private fun getProduct(id: Int): ProductBasicDomain? {
         return Select(
-            ProductEntity_Table.id.withTable().`as`("id") as IProperty<Int>,
-            ProductEntity_Table.name.withTable().`as`("name") as IProperty<String>,
-            ProductGroupEntity_Table.visualId.withTable().`as`("visual_id") as IProperty<Int>
+            ProductEntity_Table.id.withTable().`as`("id"),
+            ProductEntity_Table.name.withTable().`as`("name"),
+            ProductGroupEntity_Table.visualId.withTable().`as`("visual_id")
         )
             .from(ProductEntity::class.java)
             .leftOuterJoin<ProductGroupEntity>(ProductGroupEntity::class.java)
-            .on(ProductGroupEntity_Table.id.withTable().eq(ProductEntity_Table.groupId.withTable() as IConditional))
+            .on(ProductGroupEntity_Table.id.withTable().eq(ProductEntity_Table.groupId.withTable()))
             .where(ProductEntity_Table.id.withTable().eq(id))
             .queryCustomSingle(ProductBasicModelData::class.java)?.mapToDomain("")
     }
@@ -81,7 +79,7 @@ class LabRepositoryImpl @Inject constructor(
      * and a missing contact or crop gives an empty name.
      */
     private fun LabRequestRemote.mapToDomainWithData(): LabRequestDomain = mapToDomain(
-        vermins = Select(VerminEntity_Table.name as IProperty<String>)
+        vermins = Select(VerminEntity_Table.name)
             .from(VerminEntity::class.java)
             .where(VerminEntity_Table.id.`in`(verminIds.orEmpty()))
             .queryList()
@@ -89,11 +87,11 @@ class LabRepositoryImpl @Inject constructor(
         products = solutions.orEmpty().mapNotNull {
             getProduct(it.productId)
         },
-        contactName = Select(ContactEntity_Table.username as IProperty<String>)
+        contactName = Select(ContactEntity_Table.username)
             .from(ContactEntity::class.java)
             .where(ContactEntity_Table.id.eq(contactId))
             .querySingle()?.name ?: "",
-        crop = Select(CultureEntity_Table.name as IProperty<String>)
+        crop = Select(CultureEntity_Table.name)
             .from(CultureEntity::class.java)
             .where(CultureEntity_Table.id.eq(cropId))
             .querySingle()?.name ?: ""
@@ -102,10 +100,10 @@ class LabRepositoryImpl @Inject constructor(
     override suspend fun getAllCrops(): List<CropDomain> {
         // Sorted by culture name, ascending.
         return Select(
-            CultureEntity_Table.id.withTable().`as`("id") as IProperty<Int>,
-            CultureEntity_Table.name.withTable().`as`("name") as IProperty<String>
+            CultureEntity_Table.id.withTable().`as`("id"),
+            CultureEntity_Table.name.withTable().`as`("name")
         ).from(CultureEntity::class.java)
-            .orderBy(CultureEntity_Table.name as IProperty<String>, true)
+            .orderBy(CultureEntity_Table.name, true)
             .queryCustomList(CultureModelData::class.java)
             .map { it.mapToDomain() }
     }

@@ -18,7 +18,6 @@ import belrinix.data.mapper.mapToSearchDomain
 import belrinix.domain.model.SearchItemDomain
 import belrinix.domain.repository.SearchRepository
 
-import com.raizlabs.android.dbflow.sql.language.IConditional
 import com.raizlabs.android.dbflow.sql.language.Select
 
 import javax.inject.Inject
@@ -31,11 +30,10 @@ class SearchWaRepositoryImpl @Inject constructor() : SearchRepository {
 
     override suspend fun getCultureSearchItems(): List<SearchItemDomain> {
         // The inner join keeps only cultures with at least one CropProcessingCultureEntity row.
-        // Without DISTINCT, a culture used by three rows would appear three times. Casting to
-        // IConditional makes eq compare against the other column rather than bind it as a value.
+        // Without DISTINCT, a culture used by three rows would appear three times.
         return Select(CultureEntity_Table.id.withTable().distinct(), CultureEntity_Table.name.withTable()).from(CultureEntity::class.java)
                 .innerJoin(CropProcessingCultureEntity::class.java)
-                .on(CropProcessingCultureEntity_Table.cultureId.withTable().eq(CultureEntity_Table.id.withTable() as IConditional))
+                .on(CropProcessingCultureEntity_Table.cultureId.withTable().eq(CultureEntity_Table.id.withTable()))
                 .orderBy(CultureEntity_Table.name.withTable().asc())
                 .queryList()
                 .map { it.mapToSearchDomain() }
@@ -48,7 +46,7 @@ class SearchWaRepositoryImpl @Inject constructor() : SearchRepository {
     override suspend fun getVerminSearchItems(): List<SearchItemDomain> {
         return Select(VerminEntity_Table.id.withTable().distinct(), VerminEntity_Table.name.withTable()).from(VerminEntity::class.java)
                 .innerJoin(CropProcessingVerminEntity::class.java)
-                .on(CropProcessingVerminEntity_Table.verminId.withTable().eq(VerminEntity_Table.id.withTable() as IConditional))
+                .on(CropProcessingVerminEntity_Table.verminId.withTable().eq(VerminEntity_Table.id.withTable()))
                 .orderBy(VerminEntity_Table.name.withTable().asc())
                 .queryList()
                 .map { it.mapToSearchDomain() }
@@ -61,7 +59,7 @@ class SearchWaRepositoryImpl @Inject constructor() : SearchRepository {
     override suspend fun getActiveSubstancesSearchItems(): List<SearchItemDomain> {
         return Select(ActiveSubstanceEntity_Table.id.withTable().distinct(), ActiveSubstanceEntity_Table.name.withTable()).from(ActiveSubstanceEntity::class.java)
                 .innerJoin(ActiveSubstanceForProductEntity::class.java)
-                .on(ActiveSubstanceForProductEntity_Table.activeSubstanceId.withTable().eq(ActiveSubstanceEntity_Table.id.withTable() as IConditional))
+                .on(ActiveSubstanceForProductEntity_Table.activeSubstanceId.withTable().eq(ActiveSubstanceEntity_Table.id.withTable()))
                 .orderBy(ActiveSubstanceEntity_Table.name.withTable().asc())
                 .queryList()
                 .map { it.mapToSearchDomain() }
