@@ -48,14 +48,14 @@ object NetworkModule {
     ): Retrofit {
 
         // Chucker records each request and response of this client for in-app inspection.
-        val httpClient = OkHttpClient.Builder()
+        val httpClientBuilder = OkHttpClient.Builder()
             .addInterceptor(
                 ChuckerInterceptor.Builder(context).build()
             )
 
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(httpClient.build())
+            .client(httpClientBuilder.build())
             .addConverterFactory(gsonConverterFactory)
             .build()
     }

@@ -4,7 +4,7 @@ import belrinix.data.entity.CalculatorItemEntity
 import belrinix.domain.model.CalculatorItemDomain
 
 // CalculatorItemEntity to CalculatorItemDomain
-fun CalculatorItemEntity.mapToView(): CalculatorItemDomain {
+fun CalculatorItemEntity.mapToDomain(): CalculatorItemDomain {
     // A null product maps to id 0 and an empty name instead of failing.
     return CalculatorItemDomain(
         id = this.id,

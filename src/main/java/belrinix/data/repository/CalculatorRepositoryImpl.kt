@@ -2,7 +2,7 @@ package belrinix.data.repository
 
 import belrinix.data.entity.CalculatorItemEntity
 import belrinix.data.entity.CalculatorItemEntity_Table
-import belrinix.data.mapper.mapToView
+import belrinix.data.mapper.mapToDomain
 import belrinix.domain.model.CalculatorItemDomain
 import belrinix.domain.repository.CalculatorRepository
 
@@ -31,6 +31,6 @@ class CalculatorRepositoryImpl @Inject constructor() : CalculatorRepository {
             .from(CalculatorItemEntity::class.java)
             .where(CalculatorItemEntity_Table.product_id.withTable().eq(productId))
             .querySingle()
-            ?.mapToView()
+            ?.mapToDomain()
     }
 }

@@ -65,7 +65,7 @@ class ContactsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getMainOfficeWa(countryId: Int): ContactDomain? {
-        val contact = (select(
+        val headOfficeContactQuery = (select(
             ContactEntity_Table.id.withTable(),
             ContactEntity_Table.username.withTable(),
             ContactEntity_Table.social_position.withTable(),
@@ -82,14 +82,14 @@ class ContactsRepositoryImpl @Inject constructor(
         // the contact's country_id, not the region's.
         return when (countryId) {
             0 -> {
-                contact
+                headOfficeContactQuery
                     .where(
                         (RegionEntity_Table.headoffice.withTable().eq(1) and
                                 RegionEntity_Table.country_id.withTable().isNull)
                     )
             }
             else -> {
-                contact
+                headOfficeContactQuery
                     .where(
                         (RegionEntity_Table.headoffice.withTable().eq(1) and
                                 ContactEntity_Table.country_id.withTable().eq(countryId))
@@ -157,7 +157,7 @@ class ContactsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getRegions(countryId: Int): List<RegionDomain> {
-        val table = mutableListOf<Property<*>>(
+        val columns = mutableListOf<Property<*>>(
             RegionEntity_Table.id.withTable(),
             RegionEntity_Table.name.withTable(),
             RegionEntity_Table.color.withTable(),
@@ -166,11 +166,11 @@ class ContactsRepositoryImpl @Inject constructor(
         // color2 is selected only for IL. For other countries that field stays at the entity's
         // default after mapping.
         if (countryEnum == AppCountryEnum.IL) {
-            table.add(RegionEntity_Table.color2.withTable())
+            columns.add(RegionEntity_Table.color2.withTable())
         }
 
-        val request = (select(
-            *(table.toTypedArray())
+        val regionQuery = (select(
+            *(columns.toTypedArray())
         )
                 from RegionEntity::class innerJoin RegionContactEntity::class on
                 (RegionContactEntity_Table.region_id.withTable() eq RegionEntity_Table.id.withTable()) innerJoin
@@ -180,14 +180,14 @@ class ContactsRepositoryImpl @Inject constructor(
         // SQL treats NULL <> 1 as unknown, not true, so the isNull branch is needed to keep
         // regions whose headoffice is unset. A countryId of 0 applies no country filter.
         return (if (countryId != 0) {
-            request.where(
+            regionQuery.where(
                 RegionEntity_Table.country_id.withTable().eq(countryId) and (
                         RegionEntity_Table.headoffice.withTable().notEq(1)
                                 or RegionEntity_Table.headoffice.withTable().isNull
                         )
             )
         } else {
-            request.where(
+            regionQuery.where(
                 RegionEntity_Table.headoffice.withTable().notEq(1)
                         or RegionEntity_Table.headoffice.withTable().isNull
             )

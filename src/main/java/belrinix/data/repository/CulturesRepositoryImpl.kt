@@ -239,7 +239,7 @@ internal class CulturesRepositoryImpl @Inject constructor(
      * VerminEntity row are skipped.
      */
     override suspend fun getSchemeVermins(schemeVerminGroupId: Int): List<VerminDomain> {
-        val vermins = Select(SchemeVerminEntity_Table.verminId.withTable())
+        val verminIds = Select(SchemeVerminEntity_Table.verminId.withTable())
             .from(SchemeVerminEntity::class.java)
             .where(SchemeVerminEntity_Table.groupId.withTable().eq(schemeVerminGroupId))
             .queryList()
@@ -251,7 +251,7 @@ internal class CulturesRepositoryImpl @Inject constructor(
             VerminEntity_Table.groupId.withTable().`as`("group_id"),
         )
             .from(VerminEntity::class.java)
-            .where(VerminEntity_Table.id.withTable().`in`(vermins))
+            .where(VerminEntity_Table.id.withTable().`in`(verminIds))
             .queryCustomList(VerminModelData::class.java)
             .map { data -> data.mapToDomain(baseUrl) }
     }

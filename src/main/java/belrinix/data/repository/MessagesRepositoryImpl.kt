@@ -61,7 +61,7 @@ internal class MessagesRepositoryImpl @Inject constructor(
 
                 // True only until a first load has finished, so every message is marked read on
                 // that first load.
-                val isAlreadyLoadedFirstTime =
+                val isFirstLoad =
                     !sharedPreferencesRepository.isMessagesAlreadyLoadedFirstTime()
 
                 // Read before clearFcmMessageToBeRead below, which erases these values.
@@ -74,11 +74,11 @@ internal class MessagesRepositoryImpl @Inject constructor(
 
                 // A message is stored as read on the very first load, when it was read before,
                 // or when it matches the FCM message saved to be read
-                val entityList : List<MessageEntity> = remoteList.map { entity ->
-                    entity.mapToEntity(
-                        isAlreadyLoadedFirstTime
-                                || messageReadIdList.contains(entity.id)
-                                || (savedTitle == entity.title && savedDate == entity.date)
+                val entityList : List<MessageEntity> = remoteList.map { remote ->
+                    remote.mapToEntity(
+                        isFirstLoad
+                                || messageReadIdList.contains(remote.id)
+                                || (savedTitle == remote.title && savedDate == remote.date)
                     ).also { entity ->
                         entity.save()
                     }

@@ -477,8 +477,8 @@ class ProductsRepositoryImpl @Inject constructor(
                 // ZA and RO take the scheme id from the SchemeCultureEntity link table. Every
                 // other country takes it from SchemeEntity.culture_id.
                 val technologies = when (appCountry) {
-                    AppCountryEnum.ZA, AppCountryEnum.RO -> globalProductTechnologyZaRo(id)
-                    else -> globalProductTechnology(id)
+                    AppCountryEnum.ZA, AppCountryEnum.RO -> getProductTechnologiesZaRo(id)
+                    else -> getProductTechnologies(id)
                 }
 
                 productModel.mapToDomain(
@@ -496,7 +496,7 @@ class ProductsRepositoryImpl @Inject constructor(
      * vermin and per scheme of the culture. groupBy keeps the order in which ids first appear, so
      * technologies follow the ord of their first culture row.
      */
-    private fun globalProductTechnology(productId: Int): List<ProductTechnologyDomain> {
+    private fun getProductTechnologies(productId: Int): List<ProductTechnologyDomain> {
 
         val selectList = mutableListOf<Property<*>>(
             CropProcessingTechnologyEntity_Table.id.withTable().`as`("id"),
@@ -555,10 +555,10 @@ class ProductsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The column list and joins match globalProductTechnology except for the scheme join, which
+     * The column list and joins match getProductTechnologies except for the scheme join, which
      * goes through SchemeCultureEntity. It never adds the IL-only columns.
      */
-    private fun globalProductTechnologyZaRo(productId: Int): List<ProductTechnologyDomain> {
+    private fun getProductTechnologiesZaRo(productId: Int): List<ProductTechnologyDomain> {
 
         return Select(
 

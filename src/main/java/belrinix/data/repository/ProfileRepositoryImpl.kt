@@ -135,9 +135,9 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun getProfile(): Flow<ProfileDomain> = flow {
         // A missing or unparseable cache is logged and skipped. The network result is still
         // emitted afterwards.
-        val json = getSharedPreferences().getString(KEY_PROFILE, "")
+        val cachedProfileJson = getSharedPreferences().getString(KEY_PROFILE, "")
         try {
-            val profileCached = gson.fromJson(json, ProfileDomain::class.java)
+            val profileCached = gson.fromJson(cachedProfileJson, ProfileDomain::class.java)
             emit(profileCached)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -145,9 +145,9 @@ class ProfileRepositoryImpl @Inject constructor(
         // A failure here reaches the collector after any cached profile was already emitted.
         val remoteResult = api.getProfile(bearerToken())
         val localResult = remoteResult.mapToDomain()
-        val json2 = gson.toJson(localResult)
+        val freshProfileJson = gson.toJson(localResult)
         getSharedPreferences().edit {
-            putString(KEY_PROFILE, json2)
+            putString(KEY_PROFILE, freshProfileJson)
         }
         emit(localResult)
     }

@@ -18,8 +18,8 @@ internal class SafexRepositoryImpl @Inject constructor(
      */
     override suspend fun getList(local: Boolean, remote: Boolean): Flow<List<SafexItemDomain>> = flow {
         if (remote) {
-            val list = api.getList().map { remote ->
-                remote.mapToDomain()
+            val list = api.getList().map { item ->
+                item.mapToDomain()
             }
             emit(list)
         }
