@@ -29,8 +29,7 @@ abstract class BaseActivity : AppCompatActivity(), UiController, NavigationContr
   }
 
   override fun setToolbarVisible(visible: Boolean, overlapsContent: Boolean) {
-    val visibility = if (visible) View.VISIBLE else View.GONE
-    (getToolbar() as View).visibility = visibility
+    getToolbar().visibility = if (visible) View.VISIBLE else View.GONE
   }
 
   override fun navigateToFlow(flow: NavigationFlow) {

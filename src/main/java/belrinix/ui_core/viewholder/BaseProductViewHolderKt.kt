@@ -9,6 +9,5 @@ import android.view.ViewGroup
  */
 fun Class<out BaseProductViewHolder>.instantiate(parent: ViewGroup): BaseProductViewHolder {
     // Any other parameter list makes newInstance throw IllegalArgumentException.
-    val constructor = constructors[0]
-    return constructor.newInstance(parent) as BaseProductViewHolder
+    return constructors[0].newInstance(parent) as BaseProductViewHolder
 }

@@ -8,6 +8,5 @@ import android.view.ViewGroup
  * Relies on the first public constructor taking only the parent ViewGroup.
  */
 fun Class<out BaseProductWebsiteButtonViewHolder>.instantiate(parent: ViewGroup): BaseProductWebsiteButtonViewHolder {
-    val constructor = constructors[0]
-    return constructor.newInstance(parent) as BaseProductWebsiteButtonViewHolder
+    return constructors[0].newInstance(parent) as BaseProductWebsiteButtonViewHolder
 }

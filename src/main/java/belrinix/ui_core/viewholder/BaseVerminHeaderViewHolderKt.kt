@@ -12,6 +12,5 @@ import java.lang.reflect.InvocationTargetException
 @Throws(IllegalAccessException::class, InstantiationException::class, InvocationTargetException::class)
 fun Class<out BaseVerminHeaderViewHolder>.instantiate(parent: ViewGroup): BaseVerminHeaderViewHolder {
     // The first public constructor must accept exactly the parent ViewGroup.
-    val constructor = constructors[0]
-    return constructor.newInstance(parent) as BaseVerminHeaderViewHolder
+    return constructors[0].newInstance(parent) as BaseVerminHeaderViewHolder
 }

@@ -11,6 +11,5 @@ import java.lang.reflect.InvocationTargetException
 @Throws(IllegalAccessException::class, InstantiationException::class, InvocationTargetException::class)
 fun Class<out BaseVerminViewHolder>.instantiate(parent: ViewGroup): BaseVerminViewHolder {
     // Needs a first public constructor taking only the parent ViewGroup.
-    val constructor = constructors[0]
-    return constructor.newInstance(parent) as BaseVerminViewHolder
+    return constructors[0].newInstance(parent) as BaseVerminViewHolder
 }

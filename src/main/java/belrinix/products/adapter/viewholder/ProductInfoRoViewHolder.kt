@@ -118,7 +118,7 @@ class ProductInfoRoViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layo
         paintBullets(sb, color)
         // Dropping the final separator means no line is drawn after the last block. If no block
         // was added, the text stays empty.
-        return sb.removeSuffix("\n${"≁"}\n")
+        return sb.removeSuffix("\n≁\n")
     }
 
 }

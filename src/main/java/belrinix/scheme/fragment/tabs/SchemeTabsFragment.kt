@@ -129,13 +129,11 @@ class SchemeTabsFragment : Hilt_SchemeTabsFragment<SchemeTabsViewModel>() {
         override fun getItemCount(): Int = 2
         override fun createFragment(position: Int): Fragment {
             return if (position == 0) {
-                val fragment = SchemeFragment()
-                fragment.apply {
-                    // SchemeFragment reads its id from the raw "scheme_id" key, while
+                SchemeFragment().apply {
+                    // SchemeFragment reads its id from its own ARG_SCHEME_ID key, while
                     // CatalogFragment uses its generated args.
-                    arguments = Bundle().apply { putInt("scheme_id", schemeId) }
+                    arguments = Bundle().apply { putInt(SchemeFragment.ARG_SCHEME_ID, schemeId) }
                 }
-                fragment
             } else {
                 CatalogFragment().apply {
                     arguments = CatalogFragmentArgs(schemeId = schemeId).toBundle()

@@ -27,11 +27,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val navBarMenuRes = R.menu.bottom_nav_menu
-
         // The menu is inflated before setup() receives ui.navBar, so the bar already holds its
         // items by then.
-        ui.navBar.inflateMenu(navBarMenuRes)
+        ui.navBar.inflateMenu(R.menu.bottom_nav_menu)
 
         val controller = this.findNavController(R.id.nav_host_fragment)
         navigatorUa.setup(controller, ui.navBar)
