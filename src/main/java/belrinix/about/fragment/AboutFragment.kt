@@ -60,11 +60,11 @@ class AboutFragment : Hilt_AboutFragment<AboutViewModel, ViewBinding>() {
 			fbButton?.setOnClickListener {
 				// The app link goes first; the lambda, which opens the web link, is handed to
 				// sendIntent, and sendIntent decides when it runs.
-				val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(uiConfig.fbAppUrl)))
-				sendIntent(intent, false) {
-					val intent2 =
+				val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(uiConfig.fbAppUrl)))
+				sendIntent(appIntent, false) {
+					val webIntent =
 						Intent(Intent.ACTION_VIEW, Uri.parse(getString(uiConfig.fbUrl)))
-					sendIntent(intent2)
+					sendIntent(webIntent)
 				}
 			}
 			instButton?.setOnClickListener {

@@ -40,11 +40,11 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogFra
 
   private fun setupInsets() {
     // Without a dialog window, no insets listener is installed.
-    val window = dialog?.window?.decorView ?: return
+    val decorView = dialog?.window?.decorView ?: return
 
     // Passes on only status bar, navigation bar and IME insets read from the root; other inset
     // types are dropped.
-    ViewCompat.setOnApplyWindowInsetsListener(window) { _, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, insets ->
       val maskDialog = WindowInsetsCompat.Type.statusBars() or
           WindowInsetsCompat.Type.navigationBars() or
           WindowInsetsCompat.Type.ime()

@@ -52,11 +52,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
   }
 
   private fun setupInsets() {
-    val window = dialog?.window?.decorView ?: return
+    val decorView = dialog?.window?.decorView ?: return
 
     // Passes on only status bar, navigation bar and IME insets, so other inset types never reach
     // the content.
-    ViewCompat.setOnApplyWindowInsetsListener(window) { _, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, insets ->
       val maskDialog = WindowInsetsCompat.Type.statusBars() or
           WindowInsetsCompat.Type.navigationBars() or
           WindowInsetsCompat.Type.ime()

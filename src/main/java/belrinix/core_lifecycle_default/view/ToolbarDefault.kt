@@ -26,11 +26,11 @@ class ToolbarDefault : BaseToolbar {
     var smallTextSize: Boolean = false
         set(value) {
             field = value
-            val smallTextSize = resources.getDimension(R.dimen.toolbar_title_text_size_small)
-            val bigTextSize = resources.getDimension(R.dimen.toolbar_title_text_size)
+            val smallTextSizePx = resources.getDimension(R.dimen.toolbar_title_text_size_small)
+            val bigTextSizePx = resources.getDimension(R.dimen.toolbar_title_text_size)
             // getDimension returns pixels, so the unit must be PX or the size would be scaled a
             // second time.
-            ui.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (value) smallTextSize else bigTextSize)
+            ui.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (value) smallTextSizePx else bigTextSizePx)
         }
 
     var customFavoriteIcon: Int = 0

@@ -44,13 +44,13 @@ class ProductFragment : Hilt_ProductFragment<FragmentProductBinding, ProductView
                 if (header.product.specs.url.isNotEmpty()) {
                     // Sharing happens only when the product has a URL; with an empty URL the click
                     // does nothing.
-                    val sendIntent = Intent(Intent.ACTION_SEND).apply {
+                    val textIntent = Intent(Intent.ACTION_SEND).apply {
                         putExtra(Intent.EXTRA_TEXT, header.product.specs.url)
                         type = "text/plain"
                     }
 
                     // A null title makes the chooser use the system default.
-                    val shareIntent = Intent.createChooser(sendIntent, null)
+                    val shareIntent = Intent.createChooser(textIntent, null)
                     sendIntent(shareIntent)
                 }
             },
@@ -83,9 +83,8 @@ class ProductFragment : Hilt_ProductFragment<FragmentProductBinding, ProductView
                         // The index of the tapped item maps back into cultures, because the names
                         // array keeps the same order.
                         builder.setItems(cultureModelsNames) { _, which ->
-                            val selectedItem = cultures[which].id
                             navigationController.navigateToFlow(
-                                NavigationFlow.SchemeFlow(selectedItem)
+                                NavigationFlow.SchemeFlow(cultures[which].id)
                             )
                         }.show()
                     }

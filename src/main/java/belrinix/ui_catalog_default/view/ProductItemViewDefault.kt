@@ -61,7 +61,7 @@ class ProductItemViewDefault : ConstraintLayout {
         }
     }
 
-    private fun setColors(colorRes: Int, staticColorFoRemoveButton: Boolean) {
+    private fun setColors(colorRes: Int, staticColorForRemoveButton: Boolean) {
         val color = ContextCompat.getColor(context, colorRes)
         val colorStateList = ColorStateList.valueOf(color)
         ui.container.backgroundTintList = colorStateList
@@ -70,7 +70,7 @@ class ProductItemViewDefault : ConstraintLayout {
 
         // With a mask, the remove button keeps a fixed blue tint and loses its background, so it
         // does not follow the product color.
-        if (staticColorFoRemoveButton) {
+        if (staticColorForRemoveButton) {
             ui.removeButton.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.secondary_color_blue)
             )

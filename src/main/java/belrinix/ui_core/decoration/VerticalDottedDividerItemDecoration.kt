@@ -71,13 +71,13 @@ class VerticalDottedDividerItemDecoration(
         }
     }
 
-    private fun drawDivider(c: Canvas, startX: Float, nY: Float) {
+    private fun drawDivider(c: Canvas, startX: Float, endY: Float) {
         val paint = Paint()
         paint.style = Paint.Style.STROKE
         paint.color = colorInt
         paint.strokeWidth = width.toFloat()
         // Dashes and gaps are each twice the stroke width.
         paint.pathEffect = DashPathEffect(floatArrayOf((width * 2).toFloat(), (width * 2).toFloat()), 0f)
-        c.drawLine(startX, paddingTop.toFloat(), startX, nY, paint)
+        c.drawLine(startX, paddingTop.toFloat(), startX, endY, paint)
     }
 }

@@ -84,13 +84,13 @@ class InteractiveImageView : AppCompatImageView {
                 val matrix = Matrix()
                 attacher.getDisplayMatrix(matrix)
 
-                val width = drawable.intrinsicWidth
-                val height = drawable.intrinsicHeight
-                val scaleX = this.width.toFloat() / width
-                if (this.height.toFloat() / height >= scaleX) {
+                val drawableWidth = drawable.intrinsicWidth
+                val drawableHeight = drawable.intrinsicHeight
+                val scaleX = width.toFloat() / drawableWidth
+                if (height.toFloat() / drawableHeight >= scaleX) {
                     // This is the height fit relative to the width fit. A 1000x500 view and a
                     // 2000x500 drawable give scaleX 0.5 and scaleY 500 / (500 * 0.5) = 2.
-                    val scaleY = this.height / (height * scaleX)
+                    val scaleY = height / (drawableHeight * scaleX)
 
                     matrix.setScale(scaleY, scaleY)
 
@@ -145,8 +145,8 @@ class InteractiveImageView : AppCompatImageView {
         attacher.colorSet = colorSet
     }
 
-    fun setHighlightColorMap(highLightColorMap: Map<Int, Int>?) {
-        attacher.highLightColorMap = highLightColorMap
+    fun setHighlightColorMap(highlightColorMap: Map<Int, Int>?) {
+        attacher.highlightColorMap = highlightColorMap
     }
 
     fun setColorSelectedListener(listener: (color: Int) -> Unit) {

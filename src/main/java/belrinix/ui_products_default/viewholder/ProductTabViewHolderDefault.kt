@@ -14,8 +14,8 @@ class ProductTabViewHolderDefault(parent: ViewGroup) :
     private val ui = ItemProductTabDefaultBinding.bind(itemView)
 
     override fun bind(tab: ProductTabModel, onTabClicked: (ProductTabModel) -> Unit) {
-        val colorId = ContextCompat.getColor(itemView.context, tab.color)
-        ui.background.setImageTintList(ColorStateList.valueOf(colorId))
+        val color = ContextCompat.getColor(itemView.context, tab.color)
+        ui.background.setImageTintList(ColorStateList.valueOf(color))
         // A titleRes of 0 is not a valid resource id, so the tab falls back to the plain title
         // string.
         if (tab.titleRes != 0) {

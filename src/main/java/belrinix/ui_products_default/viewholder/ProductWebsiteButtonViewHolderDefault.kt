@@ -14,16 +14,15 @@ class ProductWebsiteButtonViewHolderDefault(parent: ViewGroup) :
     private val ui = ItemProductWebsiteButtonDefaultBinding.bind(itemView)
 
     override fun bind(url: String, onUrlClicked: (String) -> Unit) {
-        val button = ui.button
         val title = SpannableStringBuilder()
-        val spanSize = UnderlineSpan()
+        val underlineSpan = UnderlineSpan()
         // The underline spans the whole text read from the layout's button, from 0 to its length.
         // Rebinding reuses the same characters, so the text never grows.
         var start: Int = title.length
-        var enter: CharSequence = ui.button.text
-        title.append(enter)
-        title.setSpan(spanSize, start, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        button.setText(title)
+        var buttonText: CharSequence = ui.button.text
+        title.append(buttonText)
+        title.setSpan(underlineSpan, start, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        ui.button.setText(title)
         // The listener is reset on each bind so the click passes this bind's url.
         ui.button.setOnClickListener { onUrlClicked(url) }
     }

@@ -81,8 +81,8 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
             uiWrapper.position.text = contact.position
             uiWrapper.phone.text = TextUtils.join("\n", contact.phones)
             uiWrapper.email.text = TextUtils.join("\n", contact.emails)
-            (uiWrapper.phone).visibility = if (uiWrapper.phone.text.isNotEmpty()) View.VISIBLE else View.GONE
-            (uiWrapper.email).visibility = if (uiWrapper.email.text.isNotEmpty()) View.VISIBLE else View.GONE
+            uiWrapper.phone.visibility = if (uiWrapper.phone.text.isNotEmpty()) View.VISIBLE else View.GONE
+            uiWrapper.email.visibility = if (uiWrapper.email.text.isNotEmpty()) View.VISIBLE else View.GONE
             uiWrapper.whatsApp?.visibility = if (contact.hasWhatsApp) View.VISIBLE else View.GONE
         }
     }
@@ -170,14 +170,14 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
         if (image != null) {
             // Only scales down when the smaller side exceeds 500, keeping aspect, e.g. 1000x800
             // gives ratio 0.625 and 625x500.
-            val originalBitmap = if (Math.min(image.width, image.height) > MAX_IMAGE_SMALLER_SIDE_PX) {
+            val photoBitmap = if (Math.min(image.width, image.height) > MAX_IMAGE_SMALLER_SIDE_PX) {
                 val ratio = MAX_IMAGE_SMALLER_SIDE_PX / Math.min(image.width, image.height).toFloat()
                 Bitmap.createScaledBitmap(image, (image.width * ratio).toInt(), (image.height * ratio).toInt(), false)
             } else image
 
             val photoBytes = ByteArrayOutputStream().let {
                 // JPEG at quality 100, encoded after scaling.
-                originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                photoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 it.toByteArray()
             }
             contactList.add(

@@ -43,8 +43,8 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding, Contacts
             onContactClicked = { contact ->
                 navigationController.navigateToFlow(NavigationFlow.ContactDetailsFlow(contact.id))
             },
-            onRegionClicked = { position ->
-                viewModel.expandOrCollapseRegion(args.isMainOffice, position)
+            onRegionClicked = { regionId ->
+                viewModel.expandOrCollapseRegion(args.isMainOffice, regionId)
             },
             onMainOfficeContactClicked = {
                 navigationController.navigateToFlow(

@@ -110,7 +110,7 @@ class ContactsViewModel @Inject constructor(
         launch(Dispatchers.IO) { expandMutex.withLock {
             val list = items.value?.toMutableList() ?: return@launch
             val region =
-                (list.firstOrNull { it is RegionModel && it.id == regionId } as? RegionModel) ?: return@launch
+                list.firstOrNull { it is RegionModel && it.id == regionId } as? RegionModel ?: return@launch
             val regionIndex = list.indexOf(region)
             var insertionIndex = regionIndex + 1
 
@@ -121,7 +121,7 @@ class ContactsViewModel @Inject constructor(
                     list.removeAt(insertionIndex)
                 }
             } else {
-                val regions =
+                val contacts =
                     if (!isForMainOffice) contactsRepository.getContacts(region.id)
                         .map {
                             it.mapToView()
@@ -130,7 +130,7 @@ class ContactsViewModel @Inject constructor(
                         it.mapToView()
                     }
                 insertionIndex = list.indexOf(region) + 1
-                list.addAll(insertionIndex, regions)
+                list.addAll(insertionIndex, contacts)
             }
 
             // The region is replaced by a copy because its expanded flag is only toggled through

@@ -157,10 +157,10 @@ class DistributorsFragment : Hilt_DistributorsFragment<FragmentDistributorsBindi
      * A countryId of 0 opens the top-level list.
      */
     fun newInstance(countryId: Int, countryName: String): DistributorsFragment {
-      val dist = DistributorsFragment()
-      dist.countryId = countryId
-      dist.countryName = countryName
-      return dist
+      val fragment = DistributorsFragment()
+      fragment.countryId = countryId
+      fragment.countryName = countryName
+      return fragment
     }
   }
 }

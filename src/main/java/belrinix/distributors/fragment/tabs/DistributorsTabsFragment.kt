@@ -59,15 +59,15 @@ class DistributorsTabsFragment : Hilt_DistributorsTabsFragment<FragmentDistribut
 	private fun onPageChanged(position: Int) {
 		// Expects the tab views inside the TabLayout's first child; if it is absent or not a
 		// ViewGroup, no style changes.
-		val tabsView = (ui.tabLayout.children.firstOrNull() as? ViewGroup)
+		val tabsView = ui.tabLayout.children.firstOrNull() as? ViewGroup
 		tabsView?.children?.forEach { tabView ->
-			(tabView as ViewGroup).children.forEach { viewTab ->
-				if (viewTab is TextView) TextViewCompat.setTextAppearance(viewTab, R.style.Tab)
+			(tabView as ViewGroup).children.forEach { child ->
+				if (child is TextView) TextViewCompat.setTextAppearance(child, R.style.Tab)
 			}
 		}
 		tabsView?.getChildAt(position)?.let { tabView ->
-			(tabView as ViewGroup).children.forEach { viewTab ->
-				if (viewTab is TextView) TextViewCompat.setTextAppearance(viewTab, R.style.Tab_Selected)
+			(tabView as ViewGroup).children.forEach { child ->
+				if (child is TextView) TextViewCompat.setTextAppearance(child, R.style.Tab_Selected)
 			}
 		}
 	}

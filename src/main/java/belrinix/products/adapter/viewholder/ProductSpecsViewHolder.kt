@@ -289,9 +289,9 @@ internal class ProductSpecsViewHolder(parent: ViewGroup) : BaseViewHolder(
                 val space = if (!isRtl || unit != "%") " " else ""
                 builder.append("$symbol${it.name}$comma ${it.quantity}$space$unit")
             }
-            // Ends with BLOCK_END1's value, so this section can also be stripped by createText
-            // when it comes last.
-            builder.append("\n\n")
+            // Ends with BLOCK_END1, so this section can also be stripped by createText when it
+            // comes last.
+            builder.append(BLOCK_END1)
         }
     }
 
@@ -305,7 +305,7 @@ internal class ProductSpecsViewHolder(parent: ViewGroup) : BaseViewHolder(
                 // One line per package, as "name quantity".
                 builder.append("\n${it.name} ${it.quantity}")
             }
-            builder.append("\n\n")
+            builder.append(BLOCK_END1)
         }
     }
 
@@ -330,11 +330,11 @@ internal class ProductSpecsViewHolder(parent: ViewGroup) : BaseViewHolder(
         // Replacing one char with one char keeps the length, so pos stays aligned with the builder
         // while it is being iterated and edited. Every '●' becomes '•' so all list markers look
         // the same.
-        for ((pos, it) in builder.withIndex()) {
-            val symbol = if (it == '●') {
+        for ((pos, char) in builder.withIndex()) {
+            val symbol = if (char == '●') {
                 builder.replace(pos, pos + 1, "•")
                 '•'
-            } else it
+            } else char
             if (symbol == '•') {
                 // Each marker gets its own span, so only that char is colored.
                 builder.setSpan(ForegroundColorSpan(textColor), pos, pos + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

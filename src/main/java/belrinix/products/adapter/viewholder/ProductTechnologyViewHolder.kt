@@ -27,10 +27,10 @@ class ProductTechnologyViewHolder(parent: ViewGroup) :
         tech: ProductTechnologyItemModel
     ) {
         // The line is hidden when the vermins list is empty, but its text is still set.
-        val veriminTitle = itemView.context.getString(R.string.product_tech_vermin)
+        val verminTitle = itemView.context.getString(R.string.product_tech_vermin)
         val verminNames = TextUtils.join(", ", tech.vermins)
         ui.vermin.visibility = if (verminNames.isNotEmpty()) View.VISIBLE else View.GONE
-        ui.vermin.text = "$veriminTitle - $verminNames"
+        ui.vermin.text = "$verminTitle - $verminNames"
 
         // ZA and RO use a special structure without bullets
         val noBullets = appCountry == AppCountryEnum.ZA || appCountry == AppCountryEnum.RO

@@ -20,7 +20,7 @@ class InteractiveImageAttacher(private val imageView: ImageView) : PhotoViewAtta
 
     var originalBitmap: Bitmap? = null
 
-    var highLightColorMap: Map<Int, Int>? = null
+    var highlightColorMap: Map<Int, Int>? = null
 
     var colorSet: Set<Int>? = null
 
@@ -121,7 +121,7 @@ class InteractiveImageAttacher(private val imageView: ImageView) : PhotoViewAtta
             // reset the pixel array
             bitmap.getPixels(array, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
             // Uses the mapped highlight color, or translucent white when there is none.
-            val newColor = highLightColorMap?.get(nearestColor) ?: Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)
+            val newColor = highlightColorMap?.get(nearestColor) ?: Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)
 
             for (i in array.indices) {
                 if (array[i] == nearestColor) {

@@ -40,7 +40,7 @@ class NavigatorUa : Navigator() {
             val currentGraph = dest.parent?.id
             // This is the back stack's previous entry, unlike the field, which holds the last
             // graph this listener saw.
-            val previousGraph = navController.previousBackStackEntry?.destination?.parent?.id
+            val backStackPreviousGraph = navController.previousBackStackEntry?.destination?.parent?.id
 
             if (navBarSelectedNoBackgroundDestinations.contains(currentGraph)) {
                 setNavBarItemBackgroundVisibility(false)
@@ -48,7 +48,7 @@ class NavigatorUa : Navigator() {
                 setNavBarItemBackgroundVisibility(true)
             } else if (
                 this.previousGraph == R.id.favorites_flow
-                && previousGraph != R.id.favorites_flow
+                && backStackPreviousGraph != R.id.favorites_flow
                 && !navBarSelectedNoBackgroundDestinations.contains(currentGraph)
             ) {
                 setNavBarItemBackgroundVisibility(true)
@@ -73,7 +73,7 @@ class NavigatorUa : Navigator() {
             val menuItem = navBarMenu.getItem(i++)
             // Every menu icon must be a LayerDrawable with a navButtonBackground layer, or this
             // cast throws.
-            val icon = (menuItem.icon as LayerDrawable)
+            val icon = menuItem.icon as LayerDrawable
             val itemBackground = icon.findDrawableByLayerId(R.id.navButtonBackground)
             val mode = if (visible) {
                 PorterDuff.Mode.ADD
