@@ -359,9 +359,9 @@ def main():
     for i, (name, d) in enumerate(libs, 1):
         r = os.path.join(d, 'res')
         if os.path.isdir(r) and os.listdir(r):
-            sd = os.path.join(stage, '%03d-%s' % (i, name))
-            stage_res(r, sd, missing)
-            res_dirs.append(sd)
+            staged = os.path.join(stage, '%03d-%s' % (i, name))
+            stage_res(r, staged, missing)
+            res_dirs.append(staged)
 
     expand_macros(res_dirs)
 

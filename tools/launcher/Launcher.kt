@@ -107,7 +107,7 @@ class LauncherRunner(c: Class<*>) : RobolectricTestRunner(c) {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class Launcher {
-    private class Screen(val c: ActivityController<out Activity>, var state: String)
+    private class Screen(val controller: ActivityController<out Activity>, var state: String)
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Screen>()
@@ -244,7 +244,7 @@ class Launcher {
         val g = Class.forName("android.view.WindowManagerGlobal")
         val wmg = g.getMethod("getInstance").invoke(null)
         fun list(f: String) = (g.getDeclaredField(f).apply { isAccessible = true }.get(wmg) as List<*>).toList()
-        val top = stack.lastOrNull()?.c?.get()?.window?.decorView
+        val top = stack.lastOrNull()?.controller?.get()?.window?.decorView
         return list("mViews").zip(list("mParams")).map { (v, p) -> v as View to p as WindowManager.LayoutParams }
             .filter { (v, p) -> v.isAttachedToWindow && v.visibility == View.VISIBLE && (p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION || v === top) }
             .sortedBy { it.second.type }
@@ -315,27 +315,27 @@ class Launcher {
             }
             println("  start activity ${cls.simpleName}")
             val prev = stack.lastOrNull()
-            if (prev?.state == "resumed") prev.c.pause().also { prev.state = "paused" }
+            if (prev?.state == "resumed") prev.controller.pause().also { prev.state = "paused" }
             @Suppress("UNCHECKED_CAST")
-            val c = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
-            c.windowFocusChanged(true)
-            stack += Screen(c, "resumed")
-            if (prev != null && !prev.c.get().isFinishing) prev.c.saveInstanceState(Bundle()).stop().also { prev.state = "stopped" }
+            val controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
+            controller.windowFocusChanged(true)
+            stack += Screen(controller, "resumed")
+            if (prev != null && !prev.controller.get().isFinishing) prev.controller.saveInstanceState(Bundle()).stop().also { prev.state = "stopped" }
         }
         for (s in stack.toList().asReversed()) {
-            if (!s.c.get().isFinishing) continue
+            if (!s.controller.get().isFinishing) continue
             changed = true
             val wasTop = s === stack.last()
             stack.remove(s)
-            if (s.state == "resumed") s.c.pause()
+            if (s.state == "resumed") s.controller.pause()
             if (wasTop) stack.lastOrNull()?.let {
-                println("  back to ${it.c.get().javaClass.simpleName}")
-                it.c.restart().resume().topActivityResumed(true).windowFocusChanged(true)
+                println("  back to ${it.controller.get().javaClass.simpleName}")
+                it.controller.restart().resume().topActivityResumed(true).windowFocusChanged(true)
                 it.state = "resumed"
             }
-            if (s.state != "stopped") s.c.stop()
-            s.c.destroy()
-            println("  finished ${s.c.get().javaClass.simpleName}" + if (stack.isEmpty()) " (no activity left: the app is closed)" else "")
+            if (s.state != "stopped") s.controller.stop()
+            s.controller.destroy()
+            println("  finished ${s.controller.get().javaClass.simpleName}" + if (stack.isEmpty()) " (no activity left: the app is closed)" else "")
         }
         return changed
     }
@@ -346,7 +346,7 @@ class Launcher {
         val base = "%02d-%s".format(n, step.map { if (it.isLetterOrDigit() || it == '-') it else '_' }.joinToString("").take(48))
         val ws = windows()
         val txt = StringBuilder()
-        txt.append("step: $step\nactivity: ${stack.lastOrNull()?.c?.get()?.javaClass?.name ?: "none (the app is closed)"}\n")
+        txt.append("step: $step\nactivity: ${stack.lastOrNull()?.controller?.get()?.javaClass?.name ?: "none (the app is closed)"}\n")
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { txt.append("dialog: ${it.javaClass.name}\n") }
         if (ShadowToast.shownToastCount() > toasts) txt.append("toast: ${ShadowToast.getTextOfLatestToast()}\n")
         toasts = ShadowToast.shownToastCount()

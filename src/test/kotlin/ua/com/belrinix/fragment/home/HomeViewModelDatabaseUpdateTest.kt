@@ -116,7 +116,7 @@ class HomeViewModelDatabaseUpdateTest {
         val main = startMain()
         val dialog = waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         // The user answers once the first start has copied the bundled database (minor 4).
-        idleUntil { prefs.getDbMinorVersion() == 4 }
+        idleUntil { prefs.getDbMinorVersion() == BelrinixDatabaseUa.MINOR_VERSION }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         idleUntil { prefs.getDbMinorVersion() == 5 }
@@ -148,7 +148,7 @@ class HomeViewModelDatabaseUpdateTest {
         viewModel.updateDatabase(5)
         idleUntil { viewModel.dbUpdateInProgress.value == false }
 
-        assertEquals(4, prefs.getDbMinorVersion())
+        assertEquals(BelrinixDatabaseUa.MINOR_VERSION, prefs.getDbMinorVersion())
         assertTrue("Агроміт" in productNames())
     }
 
@@ -165,6 +165,6 @@ class HomeViewModelDatabaseUpdateTest {
         viewModel.updateDatabase(5)
         idleUntil { viewModel.dbUpdateInProgress.value == false }
 
-        assertEquals(4, prefs.getDbMinorVersion())
+        assertEquals(BelrinixDatabaseUa.MINOR_VERSION, prefs.getDbMinorVersion())
     }
 }
