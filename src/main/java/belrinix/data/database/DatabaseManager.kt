@@ -26,9 +26,6 @@ class DatabaseManager @Inject constructor(
         const val PACKAGE_NAME = "belrinix.data"
     }
 
-    var databaseCopyFailed = false
-        private set
-
     private fun closeAllConnections() {
         FlowManager.close()
     }
@@ -39,11 +36,9 @@ class DatabaseManager @Inject constructor(
         // Only a higher bundled minor version replaces the file; an equal or lower stored version
         // keeps it.
         if (lastInstalledVersion < belrinixDatabase.minorVersion()) {
-            updateWhenVersionIncreased()
-
             // saveNewDatabase catches its own errors, so the version is stored only when the
             // copy succeeded.
-            if (!databaseCopyFailed) {
+            if (updateWhenVersionIncreased()) {
                 sharedPreferencesRepository.putDbMinorVersion(belrinixDatabase.minorVersion())
             }
         }
@@ -68,15 +63,17 @@ class DatabaseManager @Inject constructor(
         )
     }
 
-    private fun updateWhenVersionIncreased() {
+    private fun updateWhenVersionIncreased(): Boolean {
         // The asset file name must match databaseName() plus ".db", the same name used on disk.
-        context.assets.open("${belrinixDatabase.databaseName()}.db")
+        return context.assets.open("${belrinixDatabase.databaseName()}.db")
             .source()
             .use { saveNewDatabase(it) }
     }
 
-    fun saveNewDatabase(source: Source) {
-        databaseCopyFailed = false
+    /**
+     * Returns whether the file was written; a failure is logged, not thrown.
+     */
+    fun saveNewDatabase(source: Source): Boolean {
         try {
             // Connections are closed before the file underneath them is replaced.
             closeAllConnections()
@@ -99,10 +96,11 @@ class DatabaseManager @Inject constructor(
                 sink.writeAll(source)
                 sink.flush()
             }
+            return true
         } catch (e: Throwable) {
-            databaseCopyFailed = true
             e.printStackTrace()
             Timber.e(e, "Error while saving database file")
+            return false
         }
     }
 }

@@ -53,7 +53,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         // save fails, the old version stays and a later check offers the update again.
         api.getDatabase(language)
             .use { databaseManager.saveNewDatabase(it.source()) }
-            .also { if (!databaseManager.databaseCopyFailed) sharedPreferencesRepository.putDbMinorVersion(minorVersion) }
+            .also { saved -> if (saved) sharedPreferencesRepository.putDbMinorVersion(minorVersion) }
 
         // Reinitialize so the saved file is loaded.
         databaseManager.initializeBelrinixDatabase()
