@@ -41,11 +41,9 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
     private val args: ContactDetailsFragmentArgs by navArgs()
 
     /**
-     * Built on first access once the binding root exists, and again when the view is recreated.
+     * Built again for each new view, in onViewModelCreated, once the binding root exists.
      */
-    private var uiWrapperCache: UiWrapper? = null
-    private val uiWrapper: UiWrapper
-        get() = uiWrapperCache?.takeIf { it.root === ui.root } ?: UiWrapper().also { uiWrapperCache = it }
+    private lateinit var uiWrapper: UiWrapper
 
     private var imageTarget: Target? = null
 
@@ -64,6 +62,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
         ).invoke(uiConfig.detailsViewBinding, inflater, container, false) as ViewBinding
 
     override fun onViewModelCreated() {
+        uiWrapper = UiWrapper()
         // Listeners read the contact at click time; before it loads the list is null and
         // clickAction does nothing.
         uiWrapper.phone.setOnClickListener { clickAction(viewModel.contact.value?.phones, ActionIntentItem.Type.PHONE) }
@@ -207,7 +206,6 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment<ViewBinding, ContactD
      * nullable.
      */
     private inner class UiWrapper {
-        val root: View = ui.root
         val image: ImageView = ui.root.findViewById(R.id.image)
         val name: TextView = ui.root.findViewById(R.id.name)
         val position: TextView = ui.root.findViewById(R.id.position)
