@@ -124,20 +124,12 @@ class ProductItemViewDefault : ConstraintLayout {
         // With no URL the mask drawable itself is shown, just as it is while a URL loads.
         if (url.isEmpty()) {
             ui.image.setImageResource(mask)
-        } else if (ui.image.width > 0 && ui.image.height > 0) {
-            Picasso.get()
-                .load(url)
-                .stableKey(url)
-                .resize(ui.image.width, ui.image.height)
-                .centerCrop()
-                .transform(MaskTransformation(context, mask))
-                .placeholder(mask)
-                .into(ui.image)
         } else {
-            // The view has no size yet, so the image loads without resize or crop.
             Picasso.get()
                 .load(url)
                 .stableKey(url)
+                // Until the view has a size, the image loads without resize or crop.
+                .apply { if (ui.image.width > 0 && ui.image.height > 0) resize(ui.image.width, ui.image.height).centerCrop() }
                 .transform(MaskTransformation(context, mask))
                 .placeholder(mask)
                 .into(ui.image)
