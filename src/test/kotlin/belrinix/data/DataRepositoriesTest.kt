@@ -2,6 +2,7 @@ package belrinix.data
 
 import android.app.Application
 import android.content.ContentValues
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import belrinix.data.database.BelrinixDatabase
 import belrinix.data.entity.AboutCompanyEntity_Table
@@ -186,6 +187,31 @@ class DataRepositoriesTest {
         assertEquals(listOf("Вінницька", "Київська"), contacts.getRegions(0).map { it.name })
         assertEquals(listOf("Іван", "Олена"), contacts.getContacts(2).map { it.name })
         assertEquals("Головний офіс", contacts.getMainOffice()?.name)
+    }
+
+    @Test
+    fun newRowsOfAnAutoincrementTableGetTheirOwnIds() {
+        listOf(
+            "CropProcessingTechnology", "CropProcessingVermin", "Culture", "CultureImage", "DistributorAddress",
+            "Distributor", "DistributorImage", "Message", "ProductPdf", "Region", "SchemeCulture", "Scheme",
+            "SchemeImage", "SchemeProduct", "SchemeProductGroup", "SchemeProductGrouping",
+            "SchemeProductGroupingProducts", "SchemeVermin", "SchemeVerminGroup", "VerminCharacteristics",
+            "VerminCharacteristicsForVermin", "Vermin", "VerminGroup", "VerminImage",
+        ).forEach { name ->
+            @Suppress("UNCHECKED_CAST")
+            val adapter = FlowManager.getModelAdapter(Class.forName("belrinix.data.entity.${name}Entity") as Class<Any>)
+            val db = FlowManager.getWritableDatabaseForTable(adapter.modelClass)
+            db.database.execSQL(adapter.creationQuery)
+            // A row with id 0 is not the new model's row.
+            db.database.execSQL("INSERT OR IGNORE INTO ${adapter.tableName}(`id`) VALUES (?)", arrayOf(0))
+            val rows = DatabaseUtils.queryNumEntries(db.database, adapter.tableName)
+            val first = adapter.newInstance()
+            val second = adapter.newInstance()
+            assertTrue(name, adapter.save(first, db) && adapter.save(second, db))
+            val ids = listOf(first, second).map { it.javaClass.getMethod("getId").invoke(it) as Int }
+            assertTrue("$name $ids", ids[0] > 0 && ids[1] > ids[0])
+            assertEquals(name, rows + 2, DatabaseUtils.queryNumEntries(db.database, adapter.tableName))
+        }
     }
 
     private fun SQLiteDatabase.row(table: String, vararg values: Pair<String, Any?>) {

@@ -151,7 +151,7 @@ public final class CropProcessingTechnologyEntity_Table extends ModelAdapter<Cro
   public final void bindToInsertValues(ContentValues values, CropProcessingTechnologyEntity model) {
     // A null string field is stored as "" rather than SQL NULL, the same substitution the
     // statement bindings make.
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`productId`", model.getProductId());
     values.put("`consumptionNormMin`", model.getConsumptionNormMin()!=null ? model.getConsumptionNormMin() : "");
     values.put("`consumptionNormMax`", model.getConsumptionNormMax()!=null ? model.getConsumptionNormMax() : "");
@@ -176,7 +176,11 @@ public final class CropProcessingTechnologyEntity_Table extends ModelAdapter<Cro
     // Indexes are offset by start so these values can follow other parameters in a statement. With
     // start 0, id goes to 1 and depthOfWetting to 17, matching the ? order in
     // getCompiledStatementQuery.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getProductId());
     // The else branch binds "" because a null is never passed to bindString here. The same pattern
     // repeats for every text column.
@@ -374,9 +378,14 @@ public final class CropProcessingTechnologyEntity_Table extends ModelAdapter<Cro
 
   @Override
   public final boolean exists(CropProcessingTechnologyEntity model, DatabaseWrapper wrapper) {
-    // Counts rows with the model's id and is true when at least one exists.
-    return SQLite.selectCountOf()
+    // A new model (id 0) never exists; otherwise counts rows with the model's id.
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(CropProcessingTechnologyEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(CropProcessingTechnologyEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class CropProcessingVerminEntity_Table extends ModelAdapter<CropPro
 
   @Override
   public final void bindToInsertValues(ContentValues values, CropProcessingVerminEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`cropProcessingId`", model.getCropProcessingId());
     values.put("`verminId`", model.getVerminId());
   }
@@ -76,7 +76,11 @@ public final class CropProcessingVerminEntity_Table extends ModelAdapter<CropPro
   public final void bindToInsertStatement(DatabaseStatement statement, CropProcessingVerminEntity model,
       int start) {
     // With start 0 the parameters are 1 to 3, in the column order of getCompiledStatementQuery.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getCropProcessingId());
     statement.bindLong(3 + start, model.getVerminId());
   }
@@ -106,8 +110,13 @@ public final class CropProcessingVerminEntity_Table extends ModelAdapter<CropPro
 
   @Override
   public final boolean exists(CropProcessingVerminEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(CropProcessingVerminEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(CropProcessingVerminEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

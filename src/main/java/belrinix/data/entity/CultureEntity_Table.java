@@ -79,7 +79,7 @@ public final class CultureEntity_Table extends ModelAdapter<CultureEntity> {
   public final void bindToInsertValues(ContentValues values, CultureEntity model) {
     // Null strings are stored as "", so this adapter never writes SQL NULL into them. Reading back
     // also turns NULL into "", so null and empty cannot be told apart after a round trip.
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     if (model.getName() != null) {
       values.put("`name`", model.getName());
     } else {
@@ -102,7 +102,11 @@ public final class CultureEntity_Table extends ModelAdapter<CultureEntity> {
       int start) {
     // Positions are offset by start so these arguments can follow others. start + 1 to start + 4
     // line up with the four INSERT placeholders, in column order.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     if (model.getName() != null) {
       statement.bindString(start + 2, model.getName());
     } else {
@@ -159,9 +163,14 @@ public final class CultureEntity_Table extends ModelAdapter<CultureEntity> {
 
   @Override
   public final boolean exists(CultureEntity model, DatabaseWrapper wrapper) {
-    // True when at least one row has the model's id.
-    return SQLite.selectCountOf()
+    // True when the model is not new (id 0) and at least one row has its id.
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(CultureEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(CultureEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

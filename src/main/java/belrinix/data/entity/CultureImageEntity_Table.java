@@ -70,7 +70,7 @@ public final class CultureImageEntity_Table extends ModelAdapter<CultureImageEnt
 
   @Override
   public final void bindToInsertValues(ContentValues values, CultureImageEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // culture_id has no null branch, unlike name. Nothing here checks that it matches a row in
     // pd_Culture.
     values.put("`culture_id`", model.getCultureId());
@@ -85,7 +85,11 @@ public final class CultureImageEntity_Table extends ModelAdapter<CultureImageEnt
   public final void bindToInsertStatement(DatabaseStatement statement, CultureImageEntity model,
       int start) {
     // start + 1 to start + 3 line up with the three INSERT placeholders, in column order.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     statement.bindLong(start + 2, model.getCultureId());
     if (model.getName() != null) {
       statement.bindString(start + 3, model.getName());
@@ -123,8 +127,13 @@ public final class CultureImageEntity_Table extends ModelAdapter<CultureImageEnt
 
   @Override
   public final boolean exists(CultureImageEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(CultureImageEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(CultureImageEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class DistributorAddressEntity_Table extends ModelAdapter<Distribut
 
   @Override
   public final void bindToInsertValues(ContentValues values, DistributorAddressEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // distributor_id is written as given, with no null branch. Nothing here checks it against any
     // distributor row.
     values.put("`distributor_id`", model.getDistributorId());
@@ -130,7 +130,11 @@ public final class DistributorAddressEntity_Table extends ModelAdapter<Distribut
   public final void bindToInsertStatement(DatabaseStatement statement,
       DistributorAddressEntity model, int start) {
     // start + 1 to start + 8 line up with the eight INSERT placeholders, in column order.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     statement.bindLong(start + 2, model.getDistributorId());
     if (model.getRepresentative() != null) {
       statement.bindString(start + 3, model.getRepresentative());
@@ -212,8 +216,13 @@ public final class DistributorAddressEntity_Table extends ModelAdapter<Distribut
 
   @Override
   public final boolean exists(DistributorAddressEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(DistributorAddressEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(DistributorAddressEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -86,7 +86,7 @@ public final class DistributorEntity_Table extends ModelAdapter<DistributorEntit
 
   @Override
   public final void bindToInsertValues(ContentValues values, DistributorEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null name or website is stored as "". It reads back as "", so null does not survive a save
     // and reload.
     values.put("`Name`", model.getName() != null ? model.getName() : "");
@@ -99,7 +99,11 @@ public final class DistributorEntity_Table extends ModelAdapter<DistributorEntit
       int start) {
     // Positions are shifted by start and follow the INSERT column list: 1 id, 2 Name, 3 site, 4
     // order.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     if (model.getName() != null) {
       statement.bindString(start + 2, model.getName());
     } else {
@@ -149,8 +153,13 @@ public final class DistributorEntity_Table extends ModelAdapter<DistributorEntit
   @Override
   public final boolean exists(DistributorEntity model, DatabaseWrapper wrapper) {
     // Existence is decided only by the primary key, by counting rows with this id.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(DistributorEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(DistributorEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class DistributorImageEntity_Table extends ModelAdapter<Distributor
 
   @Override
   public final void bindToInsertValues(ContentValues values, DistributorImageEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`distributorId`", model.getDistributorId());
     // A null path or name is saved as "". loadFromCursor also falls back to "", so callers see ""
     // rather than null.
@@ -92,7 +92,11 @@ public final class DistributorImageEntity_Table extends ModelAdapter<Distributor
   public final void bindToInsertStatement(DatabaseStatement statement,
       DistributorImageEntity model, int start) {
     // start shifts all four positions. With start 0 they are 1 to 4, as in the INSERT column list.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     statement.bindLong(start + 2, model.getDistributorId());
     if (model.getPath() != null) {
       statement.bindString(start + 3, model.getPath());
@@ -142,8 +146,13 @@ public final class DistributorImageEntity_Table extends ModelAdapter<Distributor
 
   @Override
   public final boolean exists(DistributorImageEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(DistributorImageEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(DistributorImageEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -106,7 +106,7 @@ public final class MessageEntity_Table extends ModelAdapter<MessageEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues values, MessageEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null title, body, image or link is written as "", never as NULL.
     values.put("`title`", model.getTitle() != null ? model.getTitle() : "");
     values.put("`body`", model.getBody() != null ? model.getBody() : "");
@@ -123,7 +123,11 @@ public final class MessageEntity_Table extends ModelAdapter<MessageEntity> {
       int start) {
     // Nine positions are shifted by start and follow the INSERT column order. With start 0, id is
     // at 1, link at 8 and read at 9.
-    statement.bindLong(start + 1, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(start + 1, model.getId());
+    } else {
+      statement.bindNull(start + 1);
+    }
     if (model.getTitle() != null) {
       statement.bindString(start + 2, model.getTitle());
     } else {
@@ -205,8 +209,13 @@ public final class MessageEntity_Table extends ModelAdapter<MessageEntity> {
 
   @Override
   public final boolean exists(MessageEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(MessageEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(MessageEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class ProductPdfEntity_Table extends ModelAdapter<ProductPdfEntity>
    */
   @Override
   public final void bindToInsertValues(ContentValues values, ProductPdfEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`productId`", model.getProductId());
     values.put("`path`", model.getPath() != null ? model.getPath() : "");
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -96,7 +96,11 @@ public final class ProductPdfEntity_Table extends ModelAdapter<ProductPdfEntity>
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, ProductPdfEntity model,
       int start) {
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getProductId());
     if (model.getPath() != null) {
       statement.bindString(3 + start, model.getPath());
@@ -158,8 +162,13 @@ public final class ProductPdfEntity_Table extends ModelAdapter<ProductPdfEntity>
 
   @Override
   public final boolean exists(ProductPdfEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(ProductPdfEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(ProductPdfEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

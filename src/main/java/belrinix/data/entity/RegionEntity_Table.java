@@ -87,7 +87,7 @@ public final class RegionEntity_Table extends ModelAdapter<RegionEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues values, RegionEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // name, color and color2 all store "" for null, and loadFromCursor defaults them to "", so
     // null strings never survive a round trip.
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -104,7 +104,11 @@ public final class RegionEntity_Table extends ModelAdapter<RegionEntity> {
       int start) {
     // Positions are offset by start and follow column order: id, name, color, headoffice,
     // country_id, useForRegistration, color2.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     if (model.getName() != null) {
       statement.bindString(2 + start, model.getName());
     } else {
@@ -171,8 +175,13 @@ public final class RegionEntity_Table extends ModelAdapter<RegionEntity> {
 
   @Override
   public final boolean exists(RegionEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(RegionEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(RegionEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -70,7 +70,7 @@ public final class SchemeCultureEntity_Table extends ModelAdapter<SchemeCultureE
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeCultureEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`cultureId`", model.getCultureId());
     values.put("`schemeId`", model.getSchemeId());
   }
@@ -80,7 +80,11 @@ public final class SchemeCultureEntity_Table extends ModelAdapter<SchemeCultureE
                                           int start) {
     // Every position is shifted by start. With start 0, id binds at 1 and schemeId at 3, in the
     // same order as the INSERT columns.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getCultureId());
     statement.bindLong(3 + start, model.getSchemeId());
   }
@@ -111,8 +115,13 @@ public final class SchemeCultureEntity_Table extends ModelAdapter<SchemeCultureE
   public final boolean exists(SchemeCultureEntity model, DatabaseWrapper wrapper) {
     // Only id is compared. A row with the same id but a different cultureId or schemeId still
     // counts as existing.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeCultureEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeCultureEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

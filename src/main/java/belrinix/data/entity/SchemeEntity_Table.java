@@ -113,7 +113,7 @@ public final class SchemeEntity_Table extends ModelAdapter<SchemeEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`culture_id`", model.getCultureId());
     // Null strings are stored as "", never as NULL. After a save and reload, a null name, image,
     // second image or details comes back as "".
@@ -133,9 +133,13 @@ public final class SchemeEntity_Table extends ModelAdapter<SchemeEntity> {
                                           int start) {
     // Every position is shifted by start. With start 0, id binds at 1 and details at 11, in the
     // same order as the INSERT columns.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getCultureId());
-    // Each nullable text column falls back to "", so this statement never binds null.
+    // Each nullable text column falls back to "", so no text column is bound as null.
     if (model.getName() != null) {
       statement.bindString(3 + start, model.getName());
     } else {
@@ -226,8 +230,13 @@ public final class SchemeEntity_Table extends ModelAdapter<SchemeEntity> {
   @Override
   public final boolean exists(SchemeEntity model, DatabaseWrapper wrapper) {
     // Only id is compared, so differences in any other column do not change the result.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

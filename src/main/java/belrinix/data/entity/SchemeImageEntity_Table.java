@@ -84,7 +84,7 @@ public final class SchemeImageEntity_Table extends ModelAdapter<SchemeImageEntit
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeImageEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`groupId`", model.getGroupId());
     values.put("`schemeId`", model.getSchemeId());
     // A null image is stored as "", so after a reload it is "" rather than null.
@@ -97,10 +97,14 @@ public final class SchemeImageEntity_Table extends ModelAdapter<SchemeImageEntit
                                           int start) {
     // Every position is shifted by start. With start 0, id binds at 1, image at 4 and withoutText
     // at 5, in the same order as the INSERT columns.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getGroupId());
     statement.bindLong(3 + start, model.getSchemeId());
-    // A null image is bound as "", so this statement never binds null.
+    // A null image is bound as "", never as null.
     if (model.getImage() != null) {
       statement.bindString(4 + start, model.getImage());
     } else {
@@ -143,8 +147,13 @@ public final class SchemeImageEntity_Table extends ModelAdapter<SchemeImageEntit
   public final boolean exists(SchemeImageEntity model, DatabaseWrapper wrapper) {
     // Only id is compared. A row with the same id but different group, scheme or image still
     // counts as existing.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeImageEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeImageEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class SchemeProductEntity_Table extends ModelAdapter<SchemeProductE
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeProductEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`productId`", model.getProductId());
     values.put("`schemeId`", model.getSchemeId());
     values.put("`scheme_product_group_id`", model.getSchemeProductGroupId());
@@ -88,7 +88,11 @@ public final class SchemeProductEntity_Table extends ModelAdapter<SchemeProductE
       int start) {
     // Indexes are offset by start so these four values can follow parameters the caller has
     // already bound. With start 0 they fill placeholders 1 to 4 of getCompiledStatementQuery.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getProductId());
     statement.bindLong(3 + start, model.getSchemeId());
     statement.bindLong(4 + start, model.getSchemeProductGroupId());
@@ -123,8 +127,13 @@ public final class SchemeProductEntity_Table extends ModelAdapter<SchemeProductE
   @Override
   public final boolean exists(SchemeProductEntity model, DatabaseWrapper wrapper) {
     // Matches on id alone, since id is the only primary key column.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeProductEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeProductEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -86,7 +86,7 @@ public final class SchemeProductGroupEntity_Table extends ModelAdapter<SchemePro
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeProductGroupEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`groupId`", model.getGroupId());
     values.put("`schemeId`", model.getSchemeId());
     // A null description or color is written as an empty string, so this adapter never puts SQL
@@ -101,7 +101,11 @@ public final class SchemeProductGroupEntity_Table extends ModelAdapter<SchemePro
       SchemeProductGroupEntity model, int start) {
     // Offset by start as in the other insert binding. With start 0, description is index 4, color
     // is index 5 and push_day is index 6.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getGroupId());
     statement.bindLong(3 + start, model.getSchemeId());
     // Same null-to-empty rule as bindToInsertValues, so a row looks the same whichever insert path
@@ -162,8 +166,13 @@ public final class SchemeProductGroupEntity_Table extends ModelAdapter<SchemePro
 
   @Override
   public final boolean exists(SchemeProductGroupEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeProductGroupEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeProductGroupEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

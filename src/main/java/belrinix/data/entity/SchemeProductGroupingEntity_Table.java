@@ -70,7 +70,7 @@ public final class SchemeProductGroupingEntity_Table extends ModelAdapter<Scheme
 
   @Override
   public final void bindToInsertValues(ContentValues values, SchemeProductGroupingEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`schemeId`", model.getSchemeId());
     // A null color is stored as an empty string, never as SQL NULL.
     values.put("`color`", model.getColor() != null ? model.getColor() : "");
@@ -80,7 +80,11 @@ public final class SchemeProductGroupingEntity_Table extends ModelAdapter<Scheme
   public final void bindToInsertStatement(DatabaseStatement statement,
       SchemeProductGroupingEntity model, int start) {
     // Offset by start. With start 0, id, schemeId and color fill placeholders 1 to 3.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getSchemeId());
     if (model.getColor() != null) {
       statement.bindString(3 + start, model.getColor());
@@ -120,8 +124,13 @@ public final class SchemeProductGroupingEntity_Table extends ModelAdapter<Scheme
   @Override
   public final boolean exists(SchemeProductGroupingEntity model, DatabaseWrapper wrapper) {
     // Matches on id alone.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeProductGroupingEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeProductGroupingEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

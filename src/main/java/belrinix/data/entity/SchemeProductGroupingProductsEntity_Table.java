@@ -71,7 +71,7 @@ public final class SchemeProductGroupingProductsEntity_Table extends ModelAdapte
   @Override
   public final void bindToInsertValues(ContentValues values,
       SchemeProductGroupingProductsEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // The column is spelled grouppingId while the accessor is getGroupingId. The column spelling
     // must match the creation query, not the Java name.
     values.put("`grouppingId`", model.getGroupingId());
@@ -83,7 +83,11 @@ public final class SchemeProductGroupingProductsEntity_Table extends ModelAdapte
       SchemeProductGroupingProductsEntity model, int start) {
     // Offset by start. With start 0, the values fill placeholders 1 to 3 of
     // getCompiledStatementQuery.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getGroupingId());
     statement.bindLong(3 + start, model.getProductId());
   }
@@ -114,8 +118,13 @@ public final class SchemeProductGroupingProductsEntity_Table extends ModelAdapte
 
   @Override
   public final boolean exists(SchemeProductGroupingProductsEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeProductGroupingProductsEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeProductGroupingProductsEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class SchemeVerminEntity_Table extends ModelAdapter<SchemeVerminEnt
 
   @Override
    public final void bindToInsertValues(ContentValues values, SchemeVerminEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`verminId`", model.getVerminId());
     values.put("`schemeId`", model.getSchemeId());
     values.put("`groupId`", model.getGroupId());
@@ -90,9 +90,13 @@ public final class SchemeVerminEntity_Table extends ModelAdapter<SchemeVerminEnt
    public final void bindToInsertStatement(DatabaseStatement statement, SchemeVerminEntity model,
       int start) {
     // Positions 1-4 follow the column list in getCompiledStatementQuery. The start value shifts
-    // them when the caller has already bound earlier parameters. The id is always bound, so an
-    // insert stores the model's own id.
-    statement.bindLong(1 + start, model.getId());
+    // them when the caller has already bound earlier parameters. A new model (id 0) binds
+    // NULL as its id, so the database generates one.
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getVerminId());
     statement.bindLong(3 + start, model.getSchemeId());
     statement.bindLong(4 + start, model.getGroupId());
@@ -126,10 +130,15 @@ public final class SchemeVerminEntity_Table extends ModelAdapter<SchemeVerminEnt
   @Override
    public final boolean exists(SchemeVerminEntity model, DatabaseWrapper wrapper) {
     // The row counts as existing when its id matches. The other columns play no part.
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeVerminEntity.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeVerminEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class SchemeVerminGroupEntity_Table extends ModelAdapter<SchemeVerm
 
   @Override
    public final void bindToInsertValues(ContentValues values, SchemeVerminGroupEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`groupId`", model.getGroupId());
     values.put("`schemeId`", model.getSchemeId());
     // A null color is stored as an empty string, so this adapter never writes NULL into `color`.
@@ -90,7 +90,11 @@ public final class SchemeVerminGroupEntity_Table extends ModelAdapter<SchemeVerm
       SchemeVerminGroupEntity model, int start) {
     // Positions 1-4 follow the insert query's column list, offset by start. Reordering columns in
     // either place without the other would put values into the wrong columns.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getGroupId());
     statement.bindLong(3 + start, model.getSchemeId());
     if (model.getColor() != null) {
@@ -135,10 +139,15 @@ public final class SchemeVerminGroupEntity_Table extends ModelAdapter<SchemeVerm
 
   @Override
    public final boolean exists(SchemeVerminGroupEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(SchemeVerminGroupEntity.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(SchemeVerminGroupEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class VerminCharacteristicsEntity_Table extends ModelAdapter<Vermin
 
   @Override
    public final void bindToInsertValues(ContentValues values, VerminCharacteristicsEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null name is written as "", so the `name` column never receives NULL from this adapter.
     values.put("`name`", model.getName() != null ? model.getName() : "");
     values.put("`order`", model.getOrder());
@@ -81,7 +81,11 @@ public final class VerminCharacteristicsEntity_Table extends ModelAdapter<Vermin
   @Override
    public final void bindToInsertStatement(DatabaseStatement statement,
       VerminCharacteristicsEntity model, int start) {
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     // This matches the rule in bindToInsertValues, so both insert paths store the same value for a
     // null name.
     if (model.getName() != null) {
@@ -124,10 +128,15 @@ public final class VerminCharacteristicsEntity_Table extends ModelAdapter<Vermin
 
   @Override
    public final boolean exists(VerminCharacteristicsEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(VerminCharacteristicsEntity.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(VerminCharacteristicsEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

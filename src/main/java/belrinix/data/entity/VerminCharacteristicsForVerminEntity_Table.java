@@ -76,7 +76,7 @@ public final class VerminCharacteristicsForVerminEntity_Table extends ModelAdapt
   @Override
    public final void bindToInsertValues(ContentValues values,
       VerminCharacteristicsForVerminEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`characteristic_id`", model.getCharacteristicId());
     values.put("`vermin_id`", model.getVerminId());
     // A null text is written as "", so this adapter never stores NULL in `text`.
@@ -88,7 +88,11 @@ public final class VerminCharacteristicsForVerminEntity_Table extends ModelAdapt
       VerminCharacteristicsForVerminEntity model, int start) {
     // Positions 1-4 follow the insert query's column order, offset by start for callers that bind
     // earlier parameters first.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getCharacteristicId());
     statement.bindLong(3 + start, model.getVerminId());
     // This keeps the same null-to-"" rule as bindToInsertValues so both insert paths agree.
@@ -131,10 +135,15 @@ public final class VerminCharacteristicsForVerminEntity_Table extends ModelAdapt
 
   @Override
    public final boolean exists(VerminCharacteristicsForVerminEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(VerminCharacteristicsForVerminEntity.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(VerminCharacteristicsForVerminEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

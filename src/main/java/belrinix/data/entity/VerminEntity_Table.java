@@ -79,7 +79,7 @@ public final class VerminEntity_Table extends ModelAdapter<VerminEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues values, VerminEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null string is stored as an empty string, and loadFromCursor also reads NULL as empty, so
     // null and empty cannot be told apart after a round trip.
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -94,7 +94,11 @@ public final class VerminEntity_Table extends ModelAdapter<VerminEntity> {
       int start) {
     // The start offset lets this row follow other parameters in a shared statement. With start 0,
     // id binds to parameter 1 and ord to parameter 6.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     if (model.getName() != null) {
       statement.bindString(2 + start, model.getName());
     } else {
@@ -157,8 +161,13 @@ public final class VerminEntity_Table extends ModelAdapter<VerminEntity> {
 
   @Override
   public final boolean exists(VerminEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(VerminEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(VerminEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

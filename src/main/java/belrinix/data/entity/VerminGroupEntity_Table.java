@@ -62,7 +62,7 @@ public final class VerminGroupEntity_Table extends ModelAdapter<VerminGroupEntit
 
   @Override
   public final void bindToInsertValues(ContentValues values, VerminGroupEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // Null strings are written as empty strings and read back as empty, so a loaded row never
     // yields null for name or name_for_scheme.
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -76,7 +76,11 @@ public final class VerminGroupEntity_Table extends ModelAdapter<VerminGroupEntit
       int start) {
     // With start 0, id binds to parameter 1 and name_for_scheme to parameter 3. The start value
     // shifts all three positions when the statement is shared.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     if (model.getName() != null) {
       statement.bindString(2 + start, model.getName());
     } else {
@@ -121,8 +125,13 @@ public final class VerminGroupEntity_Table extends ModelAdapter<VerminGroupEntit
 
   @Override
   public final boolean exists(VerminGroupEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(VerminGroupEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(VerminGroupEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

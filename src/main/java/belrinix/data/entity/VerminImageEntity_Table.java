@@ -68,7 +68,7 @@ public final class VerminImageEntity_Table extends ModelAdapter<VerminImageEntit
 
   @Override
   public final void bindToInsertValues(ContentValues values, VerminImageEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`verminId`", model.getVerminId());
     // A null path or name is stored as an empty string, and loadFromCursor reads NULL back as
     // empty, so a loaded model never holds null here.
@@ -81,7 +81,11 @@ public final class VerminImageEntity_Table extends ModelAdapter<VerminImageEntit
       int start) {
     // The start offset lets this row follow other parameters in a shared statement. With start 0,
     // id is 1, verminId 2, path 3 and name 4.
-    statement.bindLong(1 + start, model.getId());
+    if (model.getId() != 0) {
+      statement.bindLong(1 + start, model.getId());
+    } else {
+      statement.bindNull(1 + start);
+    }
     statement.bindLong(2 + start, model.getVerminId());
     if (model.getPath() != null) {
       statement.bindString(3 + start, model.getPath());
@@ -130,8 +134,13 @@ public final class VerminImageEntity_Table extends ModelAdapter<VerminImageEntit
 
   @Override
   public final boolean exists(VerminImageEntity model, DatabaseWrapper wrapper) {
-    return SQLite.selectCountOf()
+    return model.getId() > 0 && SQLite.selectCountOf()
     .from(VerminImageEntity.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final void updateAutoIncrement(VerminImageEntity model, Number id) {
+    model.setId(id.intValue());
   }
 
   @Override

@@ -55,7 +55,14 @@ public abstract class ModelAdapter<T> {
 
     public abstract String getUpdateStatementQuery();
 
-    /** Updates the row with the model's primary key if there is one, inserts it otherwise. */
+    /** Gives an inserted model the row id it got; tables with an autoincrement key override it. */
+    public void updateAutoIncrement(T model, Number id) {
+    }
+
+    /**
+     * Updates the row with the model's primary key if there is one, inserts it otherwise, passing
+     * the new row id to updateAutoIncrement.
+     */
     public boolean save(T model, DatabaseWrapper wrapper) {
         DatabaseStatement statement;
         if (exists(model, wrapper)) {
@@ -70,7 +77,11 @@ public abstract class ModelAdapter<T> {
         statement = wrapper.compileStatement(getCompiledStatementQuery());
         try {
             bindToInsertStatement(statement, model, 0);
-            return statement.executeInsert() != -1;
+            long id = statement.executeInsert();
+            if (id != -1) {
+                updateAutoIncrement(model, id);
+            }
+            return id != -1;
         } finally {
             statement.close();
         }
