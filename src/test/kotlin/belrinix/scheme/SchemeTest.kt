@@ -6,7 +6,9 @@ import belrinix.core_models.crops.SchemeModel
 import belrinix.core_models.crops.SchemeProductModel
 import belrinix.crops.fragment.CropsFragment
 import belrinix.products.fragment.ProductFragment
+import belrinix.scheme.dialog.ProductsLandscapeDialog
 import belrinix.scheme.fragment.scheme.SchemeFragment
+import belrinix.scheme.fragment.scheme.SchemeLandscapeFragment
 import belrinix.scheme.fragment.tabs.SchemeTabsFragment
 import belrinix.stubs.server.CatalogServer
 
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 import ua.com.belrinix.R
@@ -38,7 +41,7 @@ import ua.com.belrinix.navController
 import ua.com.belrinix.listItems
 import ua.com.belrinix.screen
 import ua.com.belrinix.serverWithData
-import ua.com.belrinix.startMain
+import ua.com.belrinix.startMainController
 import ua.com.belrinix.tap
 import ua.com.belrinix.tapRow
 import ua.com.belrinix.useStandInServer
@@ -52,6 +55,7 @@ import ua.com.belrinix.waitFor
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SchemeTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     companion object {
@@ -72,7 +76,8 @@ class SchemeTest {
 
     @Before
     fun start() {
-        activity = startMain()
+        controller = startMainController()
+        activity = controller.get()
     }
 
     @Test
@@ -119,6 +124,21 @@ class SchemeTest {
         val scheme = SchemeModel(1, "", "", "", listOf(product), emptyList(), emptyList(), emptyList())
 
         assertEquals(mapOf(Color.GREEN to product), scheme.colorMap)
+    }
+
+    @Test
+    fun theLandscapePickerOfAGroupingIsRestoredWhenTheScreenIsRecreated() {
+        openScheme(0).ui.fab.performClick()
+        val landscape = activity.screen<SchemeLandscapeFragment>()
+        idleUntil { landscape.ui.image.drawable is BitmapDrawable }
+        val grouping = landscape.viewModel.scheme.value!!.productGroupings.first { it.products.size > 1 }
+        landscape.ui.image.attacher.colorSelectedListener!!.invoke(Color.parseColor(grouping.color))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(landscape.childFragmentManager.findFragmentByTag("products_dialog") is ProductsLandscapeDialog)
+
+        controller.recreate()
+        val restored = controller.get().screen<SchemeLandscapeFragment>()
+        assertTrue(restored.childFragmentManager.findFragmentByTag("products_dialog") is ProductsLandscapeDialog)
     }
 
     private fun crops(): CropsFragment {

@@ -6,6 +6,7 @@ import belrinix.products.databinding.ItemProductMicroElementBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,8 @@ class MicroElementsAdapter(private val color: Int) :
             } else {
                 "${element.quantity} ${element.unit}"
             }
-            ui.root.setBackgroundColor(color)
+            // A light tint of the colour behind text in the full colour keeps the text readable.
+            ui.root.setBackgroundColor(ColorUtils.setAlphaComponent(color, 0x26))
             ui.symbol.setTextColor(color)
             ui.name.setTextColor(color)
         }

@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * Shows the given products in a horizontal list. Tapping one closes the dialog and passes that
- * product to onItemClicked.
+ * product to onItemClicked. The defaults give the no-argument constructor that the system uses
+ * to restore it; the restored dialog has no products.
  */
 class ProductsLandscapeDialog(
-    private val products: List<SchemeProductModel>,
-    private val onItemClicked: (SchemeProductModel) -> Unit
+    private val products: List<SchemeProductModel> = emptyList(),
+    private val onItemClicked: (SchemeProductModel) -> Unit = {}
 ): DialogFragment(){
     override fun onCreateView(
         inflater: LayoutInflater,

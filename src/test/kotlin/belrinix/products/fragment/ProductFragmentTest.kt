@@ -5,6 +5,8 @@ import belrinix.core_models.products.ProductTabModel
 import belrinix.core_models.products.ProductTechnologyModel
 import belrinix.data.repository.ProductsRepositoryImpl
 import belrinix.products.R
+import belrinix.products.adapter.viewholder.ProductMicroElementsViewHolder
+import belrinix.products.databinding.ItemProductMicroElementsListBinding
 import belrinix.products.model.HeaderTextModel
 import belrinix.products.model.WebsiteButtonModel
 import belrinix.ui_core.di.enums.AppCountryEnum
@@ -14,8 +16,10 @@ import belrinix.ui_core.viewholder.BaseProductWebsiteButtonViewHolder
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -142,6 +147,16 @@ class ProductFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         holder<BaseProductWebsiteButtonViewHolder>().itemView.findViewById<View>(R.id.button).performClick()
         assertEquals(activity.getString(R.string.error_app_not_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun microElementTextStandsOutFromItsRow() {
+        openCard(105)
+        val elements = ItemProductMicroElementsListBinding.bind(holder<ProductMicroElementsViewHolder>().itemView).recyclerView
+        val row = waitFor { elements.getChildAt(0) }
+        val background = (row.background as ColorDrawable).color
+        assertNotEquals(background, row.findViewById<TextView>(R.id.symbol).currentTextColor)
+        assertNotEquals(background, row.findViewById<TextView>(R.id.name).currentTextColor)
     }
 
     private fun open(productId: Int) {

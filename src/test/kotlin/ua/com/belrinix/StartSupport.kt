@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ua.com.belrinix.activity.MainActivity
 
 // One set of helpers for the tests that run the app: the server, the start, waiting, lists.
@@ -67,10 +68,13 @@ fun <T : Any> waitFor(get: () -> T?): T {
  * Robolectric leaves out: the content provider Picasso.get() relies on. Like the splash's second,
  * it first lets BelrinixUaApp open its database.
  */
-fun startMain(intent: Intent? = null): MainActivity {
+fun startMain(intent: Intent? = null): MainActivity = startMainController(intent).get()
+
+/** As [startMain], keeping the controller that can recreate the activity as a rotation does. */
+fun startMainController(intent: Intent? = null): ActivityController<MainActivity> {
     Robolectric.setupContentProvider(PicassoProvider::class.java, "ua.com.belrinix.com.squareup.picasso")
     idleUntil { runCatching { FlowManager.getWritableDatabaseForTable(ProductEntity::class.java) }.isSuccess }
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
 
 val MainActivity.navController: NavController

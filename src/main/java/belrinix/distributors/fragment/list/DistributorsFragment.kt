@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,12 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class DistributorsFragment : Hilt_DistributorsFragment<FragmentDistributorsBinding, DistributorsViewModel>() {
 
   private var scroller: LinearSmoothScroller? = null
-  private var countryId: Int = 0
-  private var countryName: String = ""
+  // Kept in the arguments, so a page that the system recreates keeps its country.
+  private val countryId: Int get() = arguments?.getInt(ARG_COUNTRY_ID, 0) ?: 0
+  private val countryName: String get() = arguments?.getString(ARG_COUNTRY_NAME) ?: ""
 
   /**
-   * Lazy, so countryId is read on first use, after newInstance has set it; a nonzero id marks
-   * items as having a parent.
+   * Lazy, so countryId is read on first use, from the arguments that newInstance set; a nonzero
+   * id marks items as having a parent.
    */
   private val adapter by lazy {
     DistributorsAdapter(
@@ -158,9 +160,11 @@ class DistributorsFragment : Hilt_DistributorsFragment<FragmentDistributorsBindi
      */
     fun newInstance(countryId: Int, countryName: String): DistributorsFragment {
       val fragment = DistributorsFragment()
-      fragment.countryId = countryId
-      fragment.countryName = countryName
+      fragment.arguments = bundleOf(ARG_COUNTRY_ID to countryId, ARG_COUNTRY_NAME to countryName)
       return fragment
     }
+
+    private const val ARG_COUNTRY_ID = "countryId"
+    private const val ARG_COUNTRY_NAME = "countryName"
   }
 }

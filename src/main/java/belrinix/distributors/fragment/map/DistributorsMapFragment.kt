@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -30,12 +32,15 @@ class DistributorsMapFragment: Hilt_DistributorsMapFragment(), OnMapReadyCallbac
     companion object {
         fun newInstance(countryId: Int): DistributorsMapFragment {
             val fragment = DistributorsMapFragment()
-            fragment.countryId = countryId
+            fragment.arguments = bundleOf(ARG_COUNTRY_ID to countryId)
             return fragment
         }
+
+        private const val ARG_COUNTRY_ID = "countryId"
     }
 
-    private var countryId: Int = 0
+    // Kept in the arguments, so a page that the system recreates keeps its country.
+    private val countryId: Int get() = arguments?.getInt(ARG_COUNTRY_ID, 0) ?: 0
     private var googleMap: GoogleMap? = null
     /**
      * Evaluated on the first marker drawn, once the fragment has resources. When countryId is 0
@@ -73,8 +78,8 @@ class DistributorsMapFragment: Hilt_DistributorsMapFragment(), OnMapReadyCallbac
             }
         }
         val bounds = viewModel.getMapBounds(countryId)
-        // Padding 0 lets the bounds reach the edges of the map view.
-        this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+        // Padding 0 lets the bounds reach the edges of the map view, which needs its size first.
+        view?.doOnLayout { this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0)) }
         setMapData()
     }
 
