@@ -6,27 +6,27 @@ import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 
 /**
- * Raw SQL and migrations must use the table name LOCAL_Kraj, which differs from the class name.
+ * Raw SQL and migrations must use the table name regions, which differs from the class name.
  */
-@Table(name = "LOCAL_Kraj", database = LocalDatabase::class)
+@Table(name = "regions", database = LocalDatabase::class)
 class RegionEntity(
     @PrimaryKey(autoincrement = true)
     var id: Int = 0,
 
-    @Column(name = "Name")
+    @Column(name = "name")
     var name: String = "",
 
-    @Column(name = "Color")
+    @Column(name = "color")
     var color: String = "",
 
-    @Column(name = "HeadOffice")
+    @Column(name = "headoffice")
     var headOffice: Int = 0,
 
-    @Column(name = "CountryId")
+    @Column(name = "country_id")
     var countryId: Int = 0,
 
-    @Column(name = "UseForRegistration")
+    @Column(name = "useForRegistration")
     var useForRegistration: Int = 0,
 
-    @Column(name = "HighlightColor")
+    @Column(name = "color2")
     var highlightColor: String = "") : BaseModel()
