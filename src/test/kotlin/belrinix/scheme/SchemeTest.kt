@@ -4,13 +4,17 @@ import belrinix.catalog.fragment.CatalogFragment
 import belrinix.core_models.crops.CropModel
 import belrinix.core_models.crops.SchemeModel
 import belrinix.core_models.crops.SchemeProductModel
+import belrinix.core_models.products.ProductGroupVisualType
+import belrinix.core_models.vermins.VerminModel
 import belrinix.crops.fragment.CropsFragment
 import belrinix.products.fragment.ProductFragment
 import belrinix.scheme.dialog.ProductsLandscapeDialog
 import belrinix.scheme.fragment.scheme.SchemeFragment
 import belrinix.scheme.fragment.scheme.SchemeLandscapeFragment
+import belrinix.scheme.fragment.scheme.dialog.SchemeVerminsDialog
 import belrinix.scheme.fragment.tabs.SchemeTabsFragment
 import belrinix.stubs.server.CatalogServer
+import belrinix.ui_core.util.event.Event
 
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -127,7 +131,7 @@ class SchemeTest {
     }
 
     @Test
-    fun theLandscapePickerOfAGroupingIsRestoredWhenTheScreenIsRecreated() {
+    fun theLandscapePickerOfAGroupingStillOpensItsProductsWhenTheScreenIsRecreated() {
         openScheme(0).ui.fab.performClick()
         val landscape = activity.screen<SchemeLandscapeFragment>()
         idleUntil { landscape.ui.image.drawable is BitmapDrawable }
@@ -137,8 +141,29 @@ class SchemeTest {
         assertTrue(landscape.childFragmentManager.findFragmentByTag("products_dialog") is ProductsLandscapeDialog)
 
         controller.recreate()
-        val restored = controller.get().screen<SchemeLandscapeFragment>()
-        assertTrue(restored.childFragmentManager.findFragmentByTag("products_dialog") is ProductsLandscapeDialog)
+        activity = controller.get()
+        val restored = activity.screen<SchemeLandscapeFragment>()
+        val dialog = restored.childFragmentManager.findFragmentByTag("products_dialog") as ProductsLandscapeDialog
+        assertEquals(grouping.products, dialog.listItems())
+        dialog.tapRow(1)
+        idleUntil { activity.currentFragment is ProductFragment }
+        assertEquals(grouping.products[1].id, arguments().getInt("productId"))
+    }
+
+    @Test
+    fun theVerminsOfAGroupStillShowWhenTheScreenIsRecreated() {
+        val vermin = VerminModel(4, "Кукурудзяний метелик", "", 0, 2, ProductGroupVisualType.TYPE_DEFAULT)
+        openScheme(0).viewModel.verminsLiveData.postValue(Event(listOf(vermin)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        val tabs = controller.get().screen<SchemeTabsFragment>()
+        val dialog = waitFor {
+            tabs.childFragmentManager.fragments.filterIsInstance<SchemeFragment>().firstNotNullOfOrNull {
+                it.childFragmentManager.findFragmentByTag("SchemeVerminsDialog") as SchemeVerminsDialog?
+            }?.takeIf { it.view != null }
+        }
+        assertEquals(1, dialog.list().adapter!!.itemCount)
     }
 
     private fun crops(): CropsFragment {

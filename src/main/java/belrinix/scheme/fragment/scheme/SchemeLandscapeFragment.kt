@@ -39,6 +39,8 @@ class SchemeLandscapeFragment : Hilt_SchemeLandscapeFragment<FragmentSchemeLands
         }
         ui.image.setBaseRotation(90f)
         ui.image.setColorSelectedListener { onColorClicked(it) }
+        // A picker that the system restored gets its callback again.
+        (childFragmentManager.findFragmentByTag("products_dialog") as? ProductsLandscapeDialog)?.onItemClicked = ::openProduct
         // The scheme id comes from the nav argument, which is 0 when none was passed.
         viewModel.loadScheme(args.schemeId)
     }
@@ -69,11 +71,13 @@ class SchemeLandscapeFragment : Hilt_SchemeLandscapeFragment<FragmentSchemeLands
             }
             is SchemeProductGroupingModel -> {
                 // A grouping opens a chooser, and picking a product navigates to that product.
-                ProductsLandscapeDialog(schemeObject.products) {
-                    navigationController.navigateToFlow(NavigationFlow.ProductFlow(it.id))
-                }.show(childFragmentManager, "products_dialog")
+                ProductsLandscapeDialog(schemeObject.products, ::openProduct).show(childFragmentManager, "products_dialog")
             }
         }
+    }
+
+    private fun openProduct(product: SchemeProductModel) {
+        navigationController.navigateToFlow(NavigationFlow.ProductFlow(product.id))
     }
 
 }

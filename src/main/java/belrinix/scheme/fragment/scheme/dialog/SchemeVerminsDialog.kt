@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,12 +26,17 @@ class SchemeVerminsDialog : Hilt_SchemeVerminsDialog<FragmentSchemeVerminsDialog
 
     companion object {
         fun showDialog(fragmentManager: FragmentManager, vermins: List<VerminModel>) {
-            SchemeVerminsDialog().apply { this.vermins = vermins }
+            SchemeVerminsDialog().apply { arguments = bundleOf(ARG_VERMINS to ArrayList(vermins)) }
                 .show(fragmentManager, SchemeVerminsDialog::class.java.simpleName)
         }
+
+        private const val ARG_VERMINS = "vermins"
     }
 
-    private var vermins: List<VerminModel> = emptyList()
+    // Kept in the arguments, so a dialog that the system recreates still lists its vermins.
+    private val vermins: List<VerminModel>
+        get() = arguments?.let { BundleCompat.getParcelableArrayList(it, ARG_VERMINS, VerminModel::class.java) }
+            .orEmpty()
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSchemeVerminsDialogBinding.inflate(inflater, container, false)
