@@ -284,11 +284,9 @@ class ProductViewModel @Inject constructor(
     fun toggleIsFavorite(header: ProductHeaderModel, onlyVisual: Boolean = false) {
         launch(Dispatchers.Main) {
             val product = product ?: return@launch
-            var items = productItems.value?.toMutableList() ?: return@launch
             // The header is found by equality. If the list no longer holds an equal header,
             // nothing changes, including the favorite flag.
-            var index = items.indexOf(header)
-            if (index < 0) return@launch
+            if (productItems.value?.contains(header) != true) return@launch
             // The repository write uses the old value to decide between remove and add.
             if (onlyVisual.not()) {
                 withContext(Dispatchers.IO) {
@@ -300,8 +298,9 @@ class ProductViewModel @Inject constructor(
                 }
             }
             isFavorite = isFavorite.not()
-            items = productItems.value?.toMutableList() ?: return@launch
-            index = items.indexOf(header)
+            // Read again after the write, so a change made meanwhile is kept.
+            val items = productItems.value?.toMutableList() ?: return@launch
+            val index = items.indexOf(header)
             if (index >= 0) items[index] = header.copy(isFavorite = isFavorite)
             productItems.value = items
         }
